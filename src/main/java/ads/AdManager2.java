@@ -1,0 +1,127 @@
+package ads;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.io.Serializable;
+
+import u1.AdSettings;
+
+/**
+ * Gates each ad format on its unit id being enabled in the config before delegating to the
+ * AdManager loaders.
+ */
+public abstract class AdManager2 implements Serializable {
+        public final String placement;
+        public final AdUnitIds units;
+        public final ConfigValue nativeUnits;
+
+        public interface AdLoader extends Serializable {
+                void showModuleAd(String unitId, Runnable callback, String placement);
+
+                void loadTop(Activity activity, LinearLayout placeholder);
+
+                void loadBottom(Activity activity, LinearLayout placeholder);
+        }
+
+        public interface NativeAdLoader extends Serializable {
+                void loadNative(Activity activity, LinearLayout placeholder);
+        }
+
+        public AdManager2(String placement, AdLoader adLoader, AdUnitIds bannerUnits) {
+                this(placement, adLoader, bannerUnits, null, null);
+        }
+
+        /**
+         * Leaves units null, so only loadNative can be used. The banner and interstitial methods
+         * all read units.
+         */
+        public AdManager2(String placement, NativeAdLoader nativeLoader, ConfigValue native_unit) {
+                AdManager.setModuleProvider(nativeLoader);
+
+                this.placement = placement;
+                this.nativeUnits = native_unit;
+                units = null;
+        }
+
+        /**
+         * The loaders are set on AdManager here, not stored on this object.
+         */
+        public AdManager2(String placement, AdLoader adLoader, AdUnitIds bannerUnits, NativeAdLoader nativeLoader, ConfigValue native_unit) {
+                AdManager.setModuleProvider(nativeLoader);
+                AdManager.setAdProvider(adLoader);
+                this.placement = placement;
+                this.nativeUnits = native_unit;
+                this.units = bannerUnits;
+        }
+
+        /**
+         * A null or empty unit id is refused silently. A unit disabled in the config is refused
+         * with a warning.
+         */
+        public final boolean isDisplayAllowed(String unitId, String banner_mode) {
+                if (TextUtils.isEmpty(unitId)) return false;
+                if (!AdSettings.getConfig().isEnabled(unitId)) {
+                        Log.w("MyM_" + banner_mode, unitId + " false, display:no");
+                        return false;
+                }
+                return true;
+        }
+
+        public String getDefaultUnitId() {
+                return units.getFourth();
+        }
+
+        public void showInterstitial(Runnable FinishedCallback, String staticUnitId) {
+                showInterstitialAd(FinishedCallback, staticUnitId, null);
+        }
+
+        /**
+         * When sentFrom is empty it defaults to "m_" + placement + "_int", so placement "home"
+         * gives "m_home_int". The gate checks the first unit, but the ad is shown with
+         * staticUnitId.
+         */
+        public void showInterstitialAd(Runnable FinishedCallback, String staticUnitId, String sentFrom) {
+                String sendEventMetadata = "m_" + placement + "_int";
+                if (TextUtils.isEmpty(sentFrom)) {
+                        sentFrom = sendEventMetadata;
+                }
+                if (!isDisplayAllowed(units.getFirst(), "INTERS")) {
+                        // The callback still runs when the ad is refused, so the caller's flow
+                        // continues.
+                        if (FinishedCallback != null) FinishedCallback.run();
+                        return;
+                }
+
+                AdManager.showModuleAd(staticUnitId, FinishedCallback, sentFrom);
+        }
+
+        public void loadBottom(Activity activity, LinearLayout placeholder) {
+                // The bottom slot is gated on the third unit, and the top slot on the second.
+                if (!isDisplayAllowed(units.getThird(), "BOTTOM")) {
+                        placeholder.setVisibility(View.GONE);
+                        return;
+                }
+                AdManager.loadBottom(activity, placeholder);
+        }
+
+        public void loadTop(Activity activity, LinearLayout placeholder) {
+                if (!isDisplayAllowed(units.getSecond(), "TOP")) {
+                        placeholder.setVisibility(View.GONE);
+                        return;
+                }
+                AdManager.loadTop(activity, placeholder);
+        }
+
+        public void loadNative(Activity activity, LinearLayout placeholder) {
+                // nativeUnits is null when the three-argument banner constructor was used.
+                if (!isDisplayAllowed(nativeUnits.getValue(), "NATIVE")) {
+                        placeholder.setVisibility(View.GONE);
+                        return;
+                }
+                AdManager.loadModule(activity, placeholder);
+        }
+}

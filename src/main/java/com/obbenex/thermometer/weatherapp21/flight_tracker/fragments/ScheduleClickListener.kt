@@ -1,0 +1,13 @@
+package com.obbenex.thermometer.weatherapp21.flight_tracker.fragments
+
+import android.view.View
+import r1.ItemClickListener
+
+/**
+ * Schedule row clicks are received but deliberately do nothing.
+ */
+class ScheduleClickListener : ItemClickListener {
+
+    override fun onItemClick(view: View, position: Int) {
+    }
+}

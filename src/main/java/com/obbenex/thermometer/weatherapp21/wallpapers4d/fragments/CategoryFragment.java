@@ -1,0 +1,112 @@
+package com.obbenex.thermometer.weatherapp21.wallpapers4d.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.Category;
+
+import com.obbenex.thermometer.weatherapp21.wallpapers4d.R;
+import com.obbenex.thermometer.weatherapp21.wallpapers4d.adapters.CategoryAdapter;
+
+import app.download.WallpaperApiClient;
+
+import w8.b_2;
+import y8.f_2;
+
+import java.util.List;
+
+/**
+ * Lists wallpaper categories in a single column, requested whenever the view is created.
+ */
+public class CategoryFragment extends BaseFragment {
+    public static final String TAG = "CategoryFragment";
+    RecyclerView recyclerView;
+    public CategoryAdapter adapter;
+    b_2 subscribe;
+
+    /**
+     * A success replaces the whole list. A failure only clears the loading state and leaves the
+     * previous list in place.
+     */
+    private void loadImages() {
+        adapter.loadingMore();
+        subscribe = WallpaperApiClient.createApi(getContext())
+                .getCategories()
+                .subscribeOn(q9.a_2.b())
+                .observeOn(v8.a_2.a())
+                .subscribe(new f_2<List<Category>>() {
+                    @Override
+                    public void accept(List<Category> bgs) throws Exception {
+                        adapter.setData(bgs);
+                        adapter.loaded();
+                    }
+                }, new f_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        adapter.loaded();
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(false);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.adm_wp_fragment_category, container, false);
+        getWallpapersActivity().setTitle(getString(R.string.wallpapers));
+        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+        setAdapter();
+        return v;
+    }
+
+    /**
+     * The adapter is created before loadImages(), which calls adapter.loadingMore() and would fail
+     * on a null adapter. Recreating the view builds a new adapter and repeats the request.
+     */
+    private void setAdapter() {
+        adapter = new CategoryAdapter(getWallpapersActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+
+        loadImages();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Releases the handle from the category request and drops the reference.
+        if (subscribe != null) {
+            subscribe.dispose();
+            subscribe = null;
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            // The up button finishes the whole hosting activity, not just this fragment.
+            case android.R.id.home:
+                getWallpapersActivity().finish();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}
