@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 
 import com.obbenex.thermometer.weatherapp21.base.R;
 
-import u1.AdSettings;
-import y2.AdPolicy;
+import config.AdSettings;
+import policy.AdPolicy;
 
 /**
  * Base for banner-style ad slots. L is the concrete subclass, so fluent setters such as

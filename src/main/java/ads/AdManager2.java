@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import java.io.Serializable;
 
-import u1.AdSettings;
+import config.AdSettings;
 
 /**
  * Gates each ad format on its unit id being enabled in the config before delegating to the

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.rating.RatingDialog;
 
-import settings.AdSettings;
+import config.AdSettings;
 
 public class BaseActivity extends AppCompatActivity {
 

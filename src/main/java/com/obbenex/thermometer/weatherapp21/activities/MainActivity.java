@@ -41,7 +41,7 @@ import ads.AdManager2;
 import ads.AdOption;
 import ads.DialogBuilder;
 
-import request.AdRequest;
+import admost.AdRequest;
 
 import adconfig.BannerAdsConfig;
 
@@ -49,9 +49,9 @@ import rate.RateDialog;
 
 import exit.ExitDialog;
 
-import settings.AdSettings;
+import config.AdSettings;
 
-import analytics.ActivityHelper;
+import helpers.ActivityHelper;
 import analytics.Analytics;
 
 import policy.AdPolicy;
@@ -412,7 +412,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         mainAdsConfig = new BannerAdsConfig(this);
 
         inters = new DialogBuilder(this)
-                .addOption(new AdRequest("MAIN_CLICK_INTERS_ENABLED").withAdMostKeys("ADMOST_APP_ID", "INTERS_ADMOST_ZONE_ID"))
+                .addOption(new AdRequest("MAIN_CLICK_INTERS_ENABLED").setAdMostKeys("ADMOST_APP_ID", "INTERS_ADMOST_ZONE_ID"))
                 .setOpenListener(new AdController.InterstitialAdsListener() {
                     @Override
                     public void onShowRequested(Activity context, int session, Class<? extends AdOption> key, final boolean adRequested, final boolean isApplicable) {

@@ -20,11 +20,11 @@ import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
 import java.util.List;
 
-import request.AdRequest;
+import admost.AdRequest;
 
 import adconfig.TutorialAds;
 
-import settings.AdSettings;
+import config.AdSettings;
 
 import ads.AdController;
 import ads.ActivityUtils;
@@ -101,7 +101,7 @@ public class Start2Activity extends BaseActivity{
             ads.loadBottom(Start2Activity.this, findViewById(R.id.bottomNative));
 
         adHelper = new DialogBuilder(this)
-                .addOption(new AdRequest("TUT_INTERS_ENABLED").withAdMostKeys("ADMOST_APP_ID", "INTERS_ADMOST_ZONE_ID").setTimeout(getTimeout()))
+                .addOption(new AdRequest("TUT_INTERS_ENABLED").setAdMostKeys("ADMOST_APP_ID", "INTERS_ADMOST_ZONE_ID").withTimeout(getTimeout()))
                 .setOpenListener(new AdController.InterstitialAdsListener() {
                     @Override
                     public void onAdsLoaded(List<Boolean> models) {
@@ -117,7 +117,7 @@ public class Start2Activity extends BaseActivity{
                     }
                 })
                 .setCloseListener((session, key, resultKey, value) -> WeatherNotifier.onAdPaid(this, value))
-                .setNextIntent(ActivityUtils.createIntent(this, MainActivity.class))
+                .setIntent(ActivityUtils.createIntent(this, MainActivity.class))
                 .build()
                 .setPlacement("inters_tut");
     }

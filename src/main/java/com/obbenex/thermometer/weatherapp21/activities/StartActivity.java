@@ -22,16 +22,16 @@ import com.obbenex.thermometer.weatherapp21.util.WeatherNotifier;
 
 import java.util.Random;
 
-import adunits.AdRequest;
+import admost.AdRequest;
 import adunits.NativeAdRequest;
 
 import ads.ActivityUtils;
 import ads.DialogBuilder;
-import ads.ModuleAdManager;
+import ads.AdManager2;
 
-import adextras.TutorialAds;
+import adconfig.TutorialAds;
 
-import adconfig.AdSettings;
+import config.AdSettings;
 
 import analytics.Analytics;
 
@@ -149,7 +149,7 @@ public class StartActivity extends BaseActivity {
     private void initAds() {
         // TutorialAds is built before initTutNative runs, so loadBottom reads tutNative at call
         // time; the null check covers a call made before it is set.
-        TutorialAds tutorialAds = new TutorialAds(new ModuleAdManager.AdLoader() {
+        TutorialAds tutorialAds = new TutorialAds(new AdManager2.AdLoader() {
             @Override
             public void loadTop(Activity act, LinearLayout layout) {
                 // no top banner in Activity
@@ -168,7 +168,7 @@ public class StartActivity extends BaseActivity {
 
         // The open ad may take up to 30000 ms (30 s) before timing out.
         new DialogBuilder(this)
-                .addOption(new AdRequest("START_INTERS_ENABLED").setKeys("ADMOST_APP_ID", "OPEN_ADMOST_ZONE_ID").setTimeout(30000))
+                .addOption(new AdRequest("START_INTERS_ENABLED").setAdMostKeys("ADMOST_APP_ID", "OPEN_ADMOST_ZONE_ID").withTimeout(30000))
                 .setCloseListener((tag, result, placement, source) -> {
                     WeatherNotifier.notifyWeather(StartActivity.this, source);
                 })

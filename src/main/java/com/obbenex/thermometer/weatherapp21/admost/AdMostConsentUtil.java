@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import config.AdSettings;
 
 import ads.ActivityUtils;
-import ads.GoogleConsentHelper;
+import ads.ConsentManager;
 
-import permission.NotificationPermissionHelper;
+import permission.NotificationPermission;
 
 import policy.AdPolicy;
 
@@ -37,7 +37,7 @@ public class AdMostConsentUtil {
         // Requests the permission only when notif_permission is empty or "main". The request's
         // result is ignored. Any other value just reports forced to the callback, if one is given.
         if (AdSettings.getInstance().getString("notif_permission").equals("") || AdSettings.getInstance().getString("notif_permission").equals("main")){
-            NotificationPermissionHelper.Companion.request(activity, new NotificationPermissionHelper.Callback() {
+            NotificationPermission.request(activity, new NotificationPermission.Callback() {
                 @Override
                 public void onResult(boolean b) {
 
@@ -122,7 +122,7 @@ public class AdMostConsentUtil {
                 handleNotificationPermission(activity,getAd(),false);
             }
         }else {
-            GoogleConsentHelper.Companion.requestConsent(new Runnable() {
+            ConsentManager.Companion.requestConsent(new Runnable() {
                 @Override
                 public void run() {
                     askNotificationPermission(activity);

@@ -20,7 +20,7 @@ import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
 import java.util.ArrayList;
 
-import settings.AdSettings;
+import config.AdSettings;
 
 import ads.ActivityUtils;
 

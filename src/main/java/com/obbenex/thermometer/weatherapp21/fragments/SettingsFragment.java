@@ -29,7 +29,7 @@ import rating.RateDialog;
 
 import subscription.PlanOption;
 
-import adconfig.AdSettings;
+import config.AdSettings;
 
 import ads.ActivityUtils;
 import utils.ShareHelper;

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.AdSettings;
+import config.AdSettings;
 
 import ads.ActivityUtils;
 import ads.ApplicationComponent;

@@ -30,11 +30,11 @@ import ads.DialogBuilder
 import ads.RevenueListener
 import model.PlanConfig
 import model.PriceFormatter
-import utils.Analytics
-import utils.NotificationHelper
+import analytics.Analytics
+import permission.NotificationPermission
 import utils.SubscriptionHelper
-import module.AdPolicy
-import module.ModuleAdListener
+import policy.AdPolicy
+import policy.ModuleAdListener
 
 abstract class BaseStartActivity : AppCompatActivity() {
 
@@ -175,7 +175,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         // The permission result is ignored; the flow goes on whether or not it was granted.
         if (AdSettings.settings.getString("notif_permission") == "before_tut") {
-            NotificationHelper.requestPermission(this, object : NotificationHelper.Callback {
+            NotificationPermission.request(this, object : NotificationPermission.Callback {
                 override fun onResult(granted: Boolean) {
                     runAfterInit()
                 }

@@ -34,8 +34,8 @@ import ads.RevenueListener
 import config.AdSettings
 import tutorial.TutorialDesign
 import tutorial.TutorialMode
-import utils.Analytics
-import utils.PermissionHelper
+import analytics.Analytics
+import permission.NotificationPermission
 
 abstract class BaseTutorialActivity : AppCompatActivity() {
 
@@ -115,7 +115,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         // In "before_tut" mode the views and ads are set up only after the permission result
         // arrives.
         if(AdSettings.getConfigs().getString("notif_permission") == "before_tut") {
-            PermissionHelper.requestNotifications(this, object : PermissionHelper.Callback {
+            NotificationPermission.request(this, object : NotificationPermission.Callback {
                 override fun onResult(granted: Boolean) {
                     initView()
                     initAds()

@@ -46,7 +46,7 @@ class FlightTrackerActivity : AppCompatActivity() {
 
         binding = ActivityFlightTrackerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ActivityHelper.configure(this)
+        ActivityHelper.setup(this)
 
         // The key must match start(). API 33 and up use the typed lookup, older versions use a
         // cast. A missing or wrong-typed extra leaves ads null.

@@ -1,0 +1,11 @@
+package adconfig;
+
+import ads.AdManager2;
+import ads.AdUnitIds;
+
+/** The main screen's ads, handed on to the unit converter and flight tracker: click interstitial and banners. */
+public class BannerAdsConfig extends AdManager2 {
+    public BannerAdsConfig(AdLoader loader) {
+        super("main", loader, new AdUnitIds("MAIN_CLICK_INTERS_ENABLED", "MAIN_BANNER_ENABLED", "MAIN_BANNER_ENABLED", "MAIN_CLICK_INTERS_ENABLED"));
+    }
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** What the app hands to the start screen as its subscription helper (app.subscription.PurchaseHelper). */
+public interface SubscriptionProvider extends AdSubscription {
+}
