@@ -141,7 +141,7 @@ public class AdController {
         session++;
         boolean applicable = !AdPolicy.INSTANCE.isAdFree();
         if (openListener != null) {
-            openListener.onShowRequested(activity, session, adClass(), !ads.isEmpty(), applicable);
+            openListener.onShowRequested(activity, session, adClass(), pending > 0 || results.contains(true), applicable);
         }
         afterShow = onClosed;
         if (applicable && pending > 0) {

@@ -43,8 +43,9 @@ public class AdSettings {
 
     /** Reads the settings file once; later calls do nothing. */
     public static synchronized void init(Context context) {
-        if (ready || context == null) return;
+        if (context == null) return;
         appContext = context.getApplicationContext();
+        if (ready) return;
         try (InputStream in = context.getAssets().open(FILE); Scanner scanner = new Scanner(in, "UTF-8")) {
             settings.values = new JSONObject(scanner.useDelimiter("\\A").next());
             ready = true;
