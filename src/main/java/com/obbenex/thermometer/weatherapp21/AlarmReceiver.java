@@ -1,6 +1,5 @@
 package com.obbenex.thermometer.weatherapp21;
 
-import admost.sdk.R;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -29,9 +28,9 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
 
-import apiclient.RetrofitFactory;
+import network.RetrofitFactory;
 
-import iconmap.PriceFormatter;
+import icons.IconMapper;
 
 import ads.ActivityUtils;
 
@@ -65,7 +64,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     private void requestForecast(final Context context, IpHelper.IpLocation loc) {
-        ApiService apiService = RetrofitFactory.build(context.getString(2132018255), context.getString(R.string.app_name)).create(ApiService.class);
+        ApiService apiService = RetrofitFactory.getClient(context.getString(2132018255), context.getString(R.string.app_name)).create(ApiService.class);
         Call<ForecastResponse> call = apiService.myForecastWeathers(AppUtils.getDeviceLanguage(),
                 loc.lat, loc.lon);
         // A saved non-zero city id replaces the coordinate call. The coordinate call is built but
@@ -77,7 +76,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     public static void fetchWeatherForCoords(final Context context, IpHelper.IpLocation loc) {
-        ApiService apiService = RetrofitFactory.build(context.getString(2132018255), context.getString(R.string.app_name)).create(ApiService.class);
+        ApiService apiService = RetrofitFactory.getClient(context.getString(2132018255), context.getString(R.string.app_name)).create(ApiService.class);
         Call<ForecastResponse> call = apiService.myForecastWeathers(AppUtils.getDeviceLanguage(), loc.lat, loc.lon);
         if (WeatherPrefs.getInstance(context).getCity() != 0)
             call = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(context).getCity());
@@ -97,10 +96,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 4243, intent, ActivityUtils.getBroadcastFlags());
         // Example with 3 h = 10,800,000 ms: at 14:20 UTC the time is floored to 12:00, 3 h is
         // added to reach 15:00, then alertBefore is subtracted. Boundaries are multiples of 3 h
-        // since the epoch, so they fall on UTC hours. A trigger already in the past fires right
-        // away.
+        // since the epoch, so they fall on UTC hours. The boundary is taken after now +
+        // alertBefore, so the trigger always lies ahead.
         long triggerTime = TimeUnit.HOURS.toMillis(3);
-        long curTime = System.currentTimeMillis();
+        long curTime = System.currentTimeMillis() + alertBefore;
         // get next 3 hour interval time and subtract given delta
         triggerTime += curTime - curTime % TimeUnit.HOURS.toMillis(3) - alertBefore;
         Log.d("Weather_Alarm_Receiver", "Next Trigger: " + new Date(triggerTime));
@@ -148,7 +147,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
         // The large icon is added only when the icon code maps to a resource.
-        Integer icId = PriceFormatter.getIconRes(currentForecast.weather.get(0).icon);
+        Integer icId = IconMapper.getIconResource(currentForecast.weather.get(0).icon);
         if (icId != null) {
             builder = builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icId));
         }

@@ -46,11 +46,10 @@ public class ForecastAlertCallback implements Callback<ForecastResponse> {
         String condition = currentForecast.weather.get(0).icon;
 
         WeatherPrefs weatherPrefs = WeatherPrefs.getInstance(context);
-        weatherPrefs.setLastTemperature((int) currentForecastTemp);
-
         // A threshold of 0 turns the temperature check off. Otherwise the absolute difference must
         // reach the threshold, e.g. threshold 5 with a difference of 5.0 triggers.
         boolean remindTemperature = weatherPrefs.getTempChangeForAlarm() != 0 && Math.abs(weatherPrefs.getLastTemperature() - currentForecastTemp) >= weatherPrefs.getTempChangeForAlarm();
+        weatherPrefs.setLastTemperature((int) currentForecastTemp);
         // An empty condition setting turns this check off. The icon code matches by substring
         // within the stored string.
         boolean remindCondition = weatherPrefs.getConditionsForAlarm().length() != 0 && weatherPrefs.getConditionsForAlarm().contains(condition);

@@ -35,7 +35,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import apiclient.RetrofitClient;
+import network.RetrofitClient;
 
 import attribution.TemperatureAlerts;
 
@@ -200,7 +200,7 @@ public class WeatherApp extends MultiDexApplication {
      */
     public void fetchBackgroundImages() {
         if (BackgroundImageCache.cache.getImages().isEmpty()) {
-            Retrofit retrofit = RetrofitClient.getRetrofit(this);
+            Retrofit retrofit = RetrofitClient.getClient(this);
             ApiService apiService = retrofit.create(ApiService.class);
             Call<List<BackgroundImage>> call = apiService.getBackgroundImages();
             call.enqueue(new Callback<List<BackgroundImage>>() {

@@ -32,9 +32,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import s2.RetrofitFactory;
+import network.RetrofitFactory;
 
-import t2.PriceFormatter;
+import icons.IconMapper;
 
 import ads.ActivityUtils;
 
@@ -65,7 +65,7 @@ public class BigCityDetailFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity) requireActivity()).setAdsContainer(false, true);
-        apiService = RetrofitFactory.build(getString(2132018255), getString(R.string.app_name)).create(ApiService.class);
+        apiService = RetrofitFactory.getClient(getString(2132018255), getString(R.string.app_name)).create(ApiService.class);
         // Must run before the three loads, because it creates the adapters they use and sets
         // backgroundRes, which fillValues checks.
         init(view);
@@ -107,13 +107,13 @@ public class BigCityDetailFragment extends Fragment {
         // init found none (0).
         if (backgroundRes == 0) {
             // Assumes the weather list has at least one entry; an empty list throws here.
-            Integer bgRes = PriceFormatter.getBackgroundRes(weather.getWeather().get(0).getIcon());
+            Integer bgRes = IconMapper.getBackgroundRes(weather.getWeather().get(0).getIcon());
             if (bgRes != null) {
                 backgroundRes = bgRes;
                 binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
             }
         }
-        Integer iconRes = PriceFormatter.getWeatherIconRes(weather.getWeather().get(0).getIcon());
+        Integer iconRes = IconMapper.getIconResource(weather.getWeather().get(0).getIcon());
         if (iconRes != null) {
             binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), iconRes, null));
         }
@@ -132,7 +132,7 @@ public class BigCityDetailFragment extends Fragment {
         forecastAdapter = new ForecastAdapter(getActivity());
         dailyAdapter = new DailyWeatherAdapter(getActivity());
         // 0 means the city has no dedicated background; this also selects which title is shown.
-        backgroundRes = PriceFormatter.getBackgroundResForCity(cityId);
+        backgroundRes = IconMapper.getBackgroundResForCity(cityId);
         if (backgroundRes != 0) {
             binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
             ((MainActivity) requireActivity()).setTitle(getString(2132017370));
@@ -173,7 +173,7 @@ public class BigCityDetailFragment extends Fragment {
     private void loadDailyWeather() {
         // The location lookup runs even when cityId is set; its coordinates are used only on the
         // fallback path.
-        IpHelper.getInstance().locate(requireActivity(), location -> {
+        IpHelper.getInstance().fetchLocation(requireActivity(), location -> {
             binding.rvDaily.setAdapter(dailyAdapter);
             Call<ForecastResponse> byDcoordinates = apiService.getDailyForecast(AppUtils.getDeviceLanguage(), location.lat, location.lon);
             if (cityId != null && !cityId.equals("0"))
@@ -198,7 +198,7 @@ public class BigCityDetailFragment extends Fragment {
     }
 
     private void loadWeather() {
-        IpHelper.getInstance().locate(requireActivity(), location -> {
+        IpHelper.getInstance().fetchLocation(requireActivity(), location -> {
             Call<MyWeather> byCoordinates = apiService.myWeather(AppUtils.getDeviceLanguage(), location.lat, location.lon);
             if (cityId != null && !cityId.equals("0"))
                 byCoordinates = apiService.getWeatherByCityId(AppUtils.getDeviceLanguage(), Integer.parseInt(cityId));

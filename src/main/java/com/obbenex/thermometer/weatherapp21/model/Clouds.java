@@ -12,4 +12,6 @@ public class Clouds {
     @Expose
     public Integer all;
 
+
+    public Integer getAll() { return all; }
 }

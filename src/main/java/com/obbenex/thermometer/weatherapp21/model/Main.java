@@ -35,4 +35,11 @@ public class Main {
     @SerializedName("temp_kf")
     @Expose
     public double temp_kf;
+
+    public Double getTemp() { return temp; }
+    public Double getFeelsLike() { return feels_like; }
+    public Double getTempMin() { return temp_min; }
+    public Double getTempMax() { return temp_max; }
+    public Integer getPressure() { return pressure; }
+    public Integer getHumidity() { return humidity; }
 }

@@ -13,4 +13,6 @@ public class Wind {
     @SerializedName("deg")
     @Expose
     public Integer deg;
+
+    public Double getSpeed() { return speed; }
 }

@@ -1,6 +1,6 @@
 package com.obbenex.thermometer.weatherapp21.service;
 
-import admost.sdk.R;
+import com.obbenex.thermometer.weatherapp21.R;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -104,8 +104,8 @@ public class MyService extends Service {
     }
 
     /**
-     * Only the first forecast entry is read, so an empty list throws. Only its icon code reaches
-     * the views.
+     * Only the first forecast entry is read, so an empty list throws. Its icon, temperature,
+     * description, humidity and pressure reach the views, and the notification is posted again.
      */
     private void updateNotificationFromForecast(List<ForecastElement> consumer) {
         double temp = fahrenheitToCelsius(consumer.get(0).main.temp);
@@ -115,6 +115,13 @@ public class MyService extends Service {
         Integer sea_level=consumer.get(0).main.sea_level;
         Integer humidity=consumer.get(0).main.humidity;
         setIconForCode(icon);
+        String tempText = AppUtils.formatTemperature(this, consumer.get(0).main.temp, true);
+        collapsedViews.setTextViewText(R.id.weatherTemp, tempText);
+        collapsedViews.setTextViewText(R.id.weatherDescription, description);
+        expandedViews.setTextViewText(R.id.weatherTemp, tempText);
+        expandedViews.setTextViewText(R.id.weatherDescription, description);
+        expandedViews.setTextViewText(R.id.weatherDetails, humidity + " % · " + pressure + " hPa");
+        notificationManager.notify(4449, buildNotification(false));
     }
 
     /**
@@ -124,10 +131,10 @@ public class MyService extends Service {
     private void fetchDailyForecast(ForecastConsumer c, IpHelper.IpLocation location) {
 
         apiService = RetrofitFactory.getClient(getString(R.string.retrofit_url), getString(R.string.app_name)).create(ApiService.class);
-        Call<ForecastResponse> call = apiService.getDailyForecast(AppUtils.getLanguage(), location.latitude, location.longitude);
+        Call<ForecastResponse> call = apiService.getDailyForecast(AppUtils.getDeviceLanguage(), location.lat, location.lon);
 
         if (WeatherPrefs.getInstance(getBaseContext()).getCity() != 0) {
-            call = apiService.getDailyForecastByCityId(AppUtils.getLanguage(), WeatherPrefs.getInstance(getBaseContext()).getCity());
+            call = apiService.getDailyForecastByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(getBaseContext()).getCity());
         }
 
         call.enqueue(new ForecastCallback(this, c));
@@ -140,10 +147,10 @@ public class MyService extends Service {
     private void fetchHourlyForecast(boolean isSavedWeather, ForecastConsumer consumer, IpHelper.IpLocation location) {
 
         apiService = RetrofitFactory.getClient(getString(R.string.retrofit_url), getString(R.string.app_name)).create(ApiService.class);
-        Call<ForecastResponse> call = apiService.myForecastWeathers(AppUtils.getLanguage(), location.latitude, location.longitude);
+        Call<ForecastResponse> call = apiService.myForecastWeathers(AppUtils.getDeviceLanguage(), location.lat, location.lon);
 
         if (!isSavedWeather && WeatherPrefs.getInstance(getBaseContext()).getCity() != 0) {
-            call = apiService.getHourlyForecastByCityId(AppUtils.getLanguage(), WeatherPrefs.getInstance(getBaseContext()).getCity());
+            call = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(getBaseContext()).getCity());
         }
 
 
@@ -154,10 +161,10 @@ public class MyService extends Service {
 
         apiService = RetrofitFactory.getClient(getString(R.string.retrofit_url), getString(R.string.app_name)).create(ApiService.class);
 
-        Call<MyWeather> call = apiService.myWeather(AppUtils.getLanguage(), location.latitude, location.longitude);
+        Call<MyWeather> call = apiService.myWeather(AppUtils.getDeviceLanguage(), location.lat, location.lon);
 
         if (WeatherPrefs.getInstance(getBaseContext()).getCity() != 0) {
-            call = apiService.getWeatherByCityId(AppUtils.getLanguage(), WeatherPrefs.getInstance(getBaseContext()).getCity());
+            call = apiService.getWeatherByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(getBaseContext()).getCity());
         }
 
         call.enqueue(new WeatherCallback(this, consumer));
@@ -262,14 +269,14 @@ public class MyService extends Service {
             collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.rain);
             expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.rain);
         } else if (iconCode.equals(dayIconCodes[5]) || iconCode.equals(nightIconCodes[5])) {
-            collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.snow);
-            expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.snow);
+            collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.rain);
+            expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.rain);
         } else if (iconCode.equals(dayIconCodes[6]) || iconCode.equals(nightIconCodes[6])) {
             collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.thunder);
             expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.thunder);
         } else if (iconCode.equals(dayIconCodes[7]) || iconCode.equals(nightIconCodes[7])) {
-            collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.thunderstorm);
-            expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.thunderstorm);
+            collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.snow);
+            expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.snow);
         } else if (iconCode.equals((dayIconCodes[8])) || iconCode.equals(nightIconCodes[8])) {
             collapsedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.windy);
             expandedViews.setImageViewResource(R.id.weatherIcon,  R.drawable.windy);
@@ -367,7 +374,7 @@ public class MyService extends Service {
     }
 
     public void fetchDailyWithLocation(ForecastConsumer c) {
-        IpHelper.getInstance().getLocation(getApplicationContext(), location -> fetchDailyForecast(c, location));
+        IpHelper.getInstance().fetchLocation(getApplicationContext(), location -> fetchDailyForecast(c, location));
     }
 
     public void fetchForecast(ForecastConsumer c) {
@@ -375,11 +382,11 @@ public class MyService extends Service {
     }
 
     public void fetchForecastWithLocation(boolean isSavedWeather, ForecastConsumer c) {
-        IpHelper.getInstance().getLocation(getApplicationContext(), location -> fetchHourlyForecast(isSavedWeather, c, location));
+        IpHelper.getInstance().fetchLocation(getApplicationContext(), location -> fetchHourlyForecast(isSavedWeather, c, location));
     }
 
     public void fetchCurrentWeatherWithLocation(WeatherConsumer c) {
-        IpHelper.getInstance().getLocation(getApplicationContext(), location -> fetchCurrentWeather(c, location));
+        IpHelper.getInstance().fetchLocation(getApplicationContext(), location -> fetchCurrentWeather(c, location));
     }
 
     /**
@@ -391,6 +398,7 @@ public class MyService extends Service {
         boolean isNetworkConnected = ActivityUtils.isNetworkConnected(this);
 
         if (isNetworkConnected) {
+            if (timer != null) timer.cancel();
             timer = new Timer();
             Log.d(logTag, "Timer is still working!");
             scheduleRefreshTask(notification);

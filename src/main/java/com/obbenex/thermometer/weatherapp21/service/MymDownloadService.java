@@ -21,7 +21,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import compat.BundleUtils;
+import androidx.core.os.BundleCompat;
 
 /**
  * Downloads one file per intent on the IntentService worker thread, optionally unzips it, and
@@ -163,8 +163,8 @@ public class MymDownloadService extends IntentService {
         if (extras == null || !extras.containsKey("download_receiver") || !extras.containsKey("download_request")) {
             return;
         }
-        ResultReceiver receiver = BundleUtils.getParcelable(extras, "download_receiver", ResultReceiver.class);
-        Request request = BundleUtils.getParcelable(extras, "download_request", Request.class);
+        ResultReceiver receiver = BundleCompat.getParcelable(extras, "download_receiver", ResultReceiver.class);
+        Request request = BundleCompat.getParcelable(extras, "download_request", Request.class);
         try {
             String urlPath = request.getUrl();
             URL url = new URL(urlPath);
@@ -240,6 +240,9 @@ public class MymDownloadService extends IntentService {
         public String filePath;
         public String unzipPath;
         public boolean deleteAfterDownload = true;
+
+        public Request() {
+        }
 
         /**
          * The read order must match writeToParcel field for field. deleteAfterDownload's default
