@@ -34,7 +34,7 @@ import retrofit2.Response;
 
 import network.RetrofitFactory;
 
-import icons.IconMapper;
+import t2.PriceFormatter;
 
 import ads.ActivityUtils;
 
@@ -107,13 +107,13 @@ public class BigCityDetailFragment extends Fragment {
         // init found none (0).
         if (backgroundRes == 0) {
             // Assumes the weather list has at least one entry; an empty list throws here.
-            Integer bgRes = IconMapper.getBackgroundRes(weather.getWeather().get(0).getIcon());
+            Integer bgRes = PriceFormatter.getBackgroundRes(weather.getWeather().get(0).getIcon());
             if (bgRes != null) {
                 backgroundRes = bgRes;
                 binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
             }
         }
-        Integer iconRes = IconMapper.getIconResource(weather.getWeather().get(0).getIcon());
+        Integer iconRes = PriceFormatter.getWeatherIconRes(weather.getWeather().get(0).getIcon());
         if (iconRes != null) {
             binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), iconRes, null));
         }
@@ -132,7 +132,7 @@ public class BigCityDetailFragment extends Fragment {
         forecastAdapter = new ForecastAdapter(getActivity());
         dailyAdapter = new DailyWeatherAdapter(getActivity());
         // 0 means the city has no dedicated background; this also selects which title is shown.
-        backgroundRes = IconMapper.getBackgroundResForCity(cityId);
+        backgroundRes = PriceFormatter.getBackgroundResForCity(cityId);
         if (backgroundRes != 0) {
             binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
             ((MainActivity) requireActivity()).setTitle(getString(2132017370));

@@ -28,9 +28,9 @@ import com.obbenex.thermometer.weatherapp21.databinding.FragmentHomeBinding;
 import com.obbenex.thermometer.weatherapp21.day.MyWeather;
 import com.obbenex.thermometer.weatherapp21.day.Weather;
 import com.obbenex.thermometer.weatherapp21.service.MyService;
-import icons.IconMapper;
-import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
-import com.obbenex.thermometer.weatherapp21.util.AppUtils;
+import com.obbenex.thermometer.weatherapp21.service.a;
+import com.obbenex.thermometer.weatherapp21.util.b;
+import com.obbenex.thermometer.weatherapp21.util.e;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -94,8 +94,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
             // Bound to MyService, get its instance from the binder
-            MyService.LocalBinder binder = (MyService.LocalBinder) service;
-            mService = binder.getService();
+            MyService.e binder = (MyService.e) service;
+            mService = binder.a();
             mBound = true;
             // Data is loaded here because mService is only known once the connection arrives.
             runWeather.run(); // Call run weather after a successful bind
@@ -116,13 +116,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (weather != null) {
             // Only the first entry of getWeather() drives background, icon and description, so
             // that list must not be empty.
-            myBackground = IconMapper.getBackgroundRes(((Weather) weather.getWeather().get(0)).getIcon());
+            myBackground = a.b(((Weather) weather.getWeather().get(0)).getIcon());
             ((MainActivity) requireActivity()).setBackground();
 
-            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), IconMapper.getIconResource(((Weather) weather.getWeather().get(0)).getIcon()), null));
+            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), a.d(((Weather) weather.getWeather().get(0)).getIcon()), null));
 
-            binding.tvFeelsLike.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
-            binding.tvTemperature.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp().doubleValue(), false));
+            binding.tvFeelsLike.setText(e.h(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
+            binding.tvTemperature.setText(e.h(getContext(), weather.getMain().getTemp().doubleValue(), false));
 
             if (weather.getWind() != null) {
                 binding.tvWind.setText(weather.getWind().getSpeed() + " m/s");
@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             binding.tvLocation.setText(weather.getName());
             binding.tvCondition.setText(capitalize(((Weather) weather.getWeather().get(0)).getDescription()));
-            binding.tvDate.setText(AppUtils.formatDate(weather.getDt(), "EEEE, dd MMM"));
+            binding.tvDate.setText(e.j(weather.getDt(), "EEEE, dd MMM"));
         }
     }
 
@@ -180,7 +180,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mService.fetchDailyWithLocation(result -> {
+        mService.u(result -> {
             dailyAdapter.setData(result);
             hideDotsLader();
         });
@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mService.fetchForecast(result -> {
+        mService.v(result -> {
             // Shows only the first 8 entries; subList throws if the result has fewer than 8.
             forecastAdapter.setData(result.subList(0, 8));
             hideDotsLader();
@@ -205,7 +205,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mService.fetchCurrentWeatherWithLocation(result -> {
+        mService.x(result -> {
             mWeather = result;
             // A null result still counts as finished so the loader can hide.
             if (result != null) {
@@ -235,7 +235,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             binding.tvCelsius.setTextColor(Color.BLACK);
             // After the unit string is passed on, values are refilled and both adapters notified
             // so every displayed temperature is re-rendered.
-            WeatherPrefs.getInstance(getContext()).setTempUnit(getString(R.string.fahrenheit));
+            b.v(getContext()).u(getString(R.string.fahrenheit));
 
             if (mWeather != null) {
                 fillValues(mWeather);
@@ -252,7 +252,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             binding.bgFahrenheit.setBackground(null);
             binding.tvCelsius.setTextColor(Color.WHITE);
             binding.tvFahrenheit.setTextColor(Color.BLACK);
-            WeatherPrefs.getInstance(getContext()).setTempUnit(getString(R.string.Celsius));
+            b.v(getContext()).u(getString(R.string.Celsius));
 
             if (mWeather != null) {
                 fillValues(mWeather);
@@ -283,7 +283,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * img_bg_main.
      */
     private void setBackground() {
-        final int bg = WeatherPrefs.getInstance(getContext()).getBackgroundMode();
+        final int bg = b.v(getContext()).b();
         // 1: no background, 0: background of the current weather
         if (bg == 1) {
             binding.bgImage.setBackground(null);
@@ -324,7 +324,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // The stored unit is applied by simulating a click, so the highlight, unit call and
         // refresh share one path. This must run after the listeners and adapters are set. Any
         // value other than "Fahrenheit" selects Celsius.
-        if (WeatherPrefs.getInstance(getContext()).getTempUnit().equals("Fahrenheit")) {
+        if (b.v(getContext()).i().equals("Fahrenheit")) {
             binding.bgFahrenheit.callOnClick();
         } else {
             binding.bgCelsius.callOnClick();

@@ -34,7 +34,7 @@ import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
 import request.RequestOptions;
 
-import icons.IconMapper;
+import t2.PriceFormatter;
 
 import ads.ActivityUtils;
 
@@ -295,7 +295,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     private void loadWeather() {
         // Before binding nothing loads; runWeather retries once the service connects.
         if (mService == null) return;
-        mService.fetchCurrentWeatherWithLocation(weather -> {
+        mService.x(weather -> {
             // The callback can arrive after the view is gone, hence the checks before binding is
             // touched.
             if (ActivityUtils.isContextInvalid(getContext())) return;
@@ -305,7 +305,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             if (getContext() != null)
                 binding.weatherTempTextview.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp(), false));
             // When the lookup returns null no icon is set, and the previous drawable stays.
-            Integer iconRes = IconMapper.getIconResource(weather.getWeather().get(0).getIcon());
+            Integer iconRes = PriceFormatter.getWeatherIconRes(weather.getWeather().get(0).getIcon());
             if (iconRes != null)
                 binding.weatherImageview.setImageDrawable(ResourcesCompat.getDrawable(getResources(), iconRes, null));
             binding.weatherStatusTextview.setText(AppUtils.capitalizeWords(weather.getWeather().get(0).getDescription()));
@@ -333,7 +333,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         forecastAdapter =
             new MainForecastAdapter(getActivity());
         binding.rvForecast.setAdapter(forecastAdapter);
-        mService.fetchForecast(weatherForecastItem -> {
+        mService.v(weatherForecastItem -> {
             // Caps the hourly list at 8 items. For example, 40 items become items 0–7; subList is
             // a view of the received list.
             forecastAdapter.setData(weatherForecastItem.size() > 8 ? weatherForecastItem.subList(0, 8) : weatherForecastItem);
@@ -348,7 +348,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         dailyAdapter = new MainDailyWeatherAdapter(
                 getActivity());
         binding.rvDaily.setAdapter(dailyAdapter);
-        mService.fetchDailyWithLocation(r -> dailyAdapter.setData(r));
+        mService.u(r -> dailyAdapter.setData(r));
 
     }
 

@@ -27,7 +27,7 @@ import com.obbenex.thermometer.weatherapp21.service.MyService
 import com.obbenex.thermometer.weatherapp21.util.AppUtils
 import ads.ActivityUtils
 import ads.AdExecutors
-import icons.IconMapper
+import t2.PriceFormatter as WeatherIconMapper
 import ml.PlanConfig
 import ml.PriceFormatter
 import org.tensorflow.lite.DataType
@@ -232,7 +232,7 @@ class WeatherPredictionFragment : Fragment() {
         if (forecastElement == null) return
         // Assumes the element carries at least one weather entry. The icon is left unchanged when
         // the code has no mapping.
-        val id = IconMapper.getIconResource(forecastElement.weather[0].icon)
+        val id = WeatherIconMapper.getWeatherIconRes(forecastElement.weather[0].icon)
         if (id != null) {
             binding.ivResult.setImageResource(id)
         }

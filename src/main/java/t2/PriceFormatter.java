@@ -1,4 +1,4 @@
-package icons;
+package t2;
 
 import com.obbenex.thermometer.weatherapp21.R;
 
@@ -6,7 +6,7 @@ import com.obbenex.thermometer.weatherapp21.R;
  * Maps the weather API's icon codes ("01d" ... "50n") to the app's condition icons and
  * backgrounds, and the big cities' ids to their own backgrounds.
  */
-public class IconMapper {
+public class PriceFormatter {
 
     private static final String[] CODES = {"01", "02", "03", "04", "09", "10", "11", "13", "50"};
     private static final int[] DAY_ICONS = {R.drawable.wcond_ic_day_clear_sky_result, R.drawable.wcond_ic_day_few_clouds_result,
@@ -50,7 +50,7 @@ public class IconMapper {
     /**
      * Null for an unknown code.
      */
-    public static Integer getIconResource(String iconCode) {
+    public static Integer getWeatherIconRes(String iconCode) {
         return lookup(iconCode, DAY_ICONS, NIGHT_ICONS);
     }
 
