@@ -32,7 +32,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import s2.RetrofitFactory;
+import network.RetrofitFactory;
 
 import t2.PriceFormatter;
 
@@ -65,7 +65,7 @@ public class BigCityDetailFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity) requireActivity()).setAdsContainer(false, true);
-        apiService = RetrofitFactory.build(getString(2132018255), getString(R.string.app_name)).create(ApiService.class);
+        apiService = RetrofitFactory.getClient(getString(2132018255), getString(R.string.app_name)).create(ApiService.class);
         // Must run before the three loads, because it creates the adapters they use and sets
         // backgroundRes, which fillValues checks.
         init(view);
@@ -173,7 +173,7 @@ public class BigCityDetailFragment extends Fragment {
     private void loadDailyWeather() {
         // The location lookup runs even when cityId is set; its coordinates are used only on the
         // fallback path.
-        IpHelper.getInstance().locate(requireActivity(), location -> {
+        IpHelper.getInstance().fetchLocation(requireActivity(), location -> {
             binding.rvDaily.setAdapter(dailyAdapter);
             Call<ForecastResponse> byDcoordinates = apiService.getDailyForecast(AppUtils.getDeviceLanguage(), location.lat, location.lon);
             if (cityId != null && !cityId.equals("0"))
@@ -198,7 +198,7 @@ public class BigCityDetailFragment extends Fragment {
     }
 
     private void loadWeather() {
-        IpHelper.getInstance().locate(requireActivity(), location -> {
+        IpHelper.getInstance().fetchLocation(requireActivity(), location -> {
             Call<MyWeather> byCoordinates = apiService.myWeather(AppUtils.getDeviceLanguage(), location.lat, location.lon);
             if (cityId != null && !cityId.equals("0"))
                 byCoordinates = apiService.getWeatherByCityId(AppUtils.getDeviceLanguage(), Integer.parseInt(cityId));
