@@ -18,7 +18,6 @@ import com.obbenex.thermometer.weatherapp21.service.MyReceiver;
 import com.obbenex.thermometer.weatherapp21.util.AdConfig;
 import com.obbenex.thermometer.weatherapp21.util.BackgroundImageCache;
 import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
-import com.ironsource.sdk.mediation.R;
 import com.onesignal.OSDeviceState;
 import com.onesignal.OneSignal;
 
@@ -80,10 +79,10 @@ public class WeatherApp extends MultiDexApplication {
     private List<LauncherItem> createLauncherItems () {
         List<LauncherItem> items = new ArrayList<>();
         Intent intent = new Intent(getApplicationContext(), NewStartActivity.class);
-        intent.putExtra("menu_id", 1);
+        intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.btnNews);
         items.add(new LauncherItem(2132018263, 2131231291, intent));
         intent = new Intent(getApplicationContext(), NewStartActivity.class);
-        intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.menu_big_city);
+        intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.btnWallpapers);
         items.add(new LauncherItem(2132018259, 2131231289, intent));
         intent = new Intent(getApplicationContext(), NewStartActivity.class);
         intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.menu_currency);

@@ -478,6 +478,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         getWeatherRefreshListener();
     }
 
+    /** Lets the registered fragment redraw its background after the weather or the background choice changed. */
+    public void setBackground() {
+        if (getFragmentRefreshListener() != null) getFragmentRefreshListener().onRefresh();
+    }
+
     public void goToWallpapers(){
         WallpapersActivity.start(this);
     }

@@ -24,7 +24,7 @@ class NewStart2Activity : BaseTutorialActivity() {
      * Each revenue callback hands the amount, which may be null, to WeatherNotifier with this
      * activity.
      */
-    override fun getRevenueListener(): RevenueListener {
+    override val revenueListener: RevenueListener get() {
         return object : RevenueListener {
             override fun onRevenue(revenue: Double?) {
                 WeatherNotifier.notifyWeather(this@NewStart2Activity, revenue)
@@ -32,7 +32,7 @@ class NewStart2Activity : BaseTutorialActivity() {
         }
     }
 
-    override fun getIntersAdapter(): AdRequest = AdRequest("TUT_INTERS_ENABLED")
+    override val intersAdapter: AdRequest get() = AdRequest("TUT_INTERS_ENABLED")
             .setAdMostKeys("ADMOST_APP_ID", "INTERS_ADMOST_ZONE_ID")
 
     override fun getTutorialPages(): List<TutorialPage> {

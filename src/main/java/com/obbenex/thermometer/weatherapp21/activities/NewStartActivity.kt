@@ -102,7 +102,9 @@ class NewStartActivity : BaseStartActivity() {
 
     override fun getTutorialActivity(): Class<NewStart2Activity> = NewStart2Activity::class.java
 
-    override fun runCodeInStart() {}
+    override fun runCodeInStart() {
+        WeatherApp.getInstance().closeNotificationBuild()
+    }
 
     override fun getDesign(): ActivityDesignBuilder {
         return ActivityDesignBuilder(this)
@@ -113,7 +115,7 @@ class NewStartActivity : BaseStartActivity() {
 
     }
 
-    override fun loadNative(adLoader: AdBannerLoader<*>) {}
+    override fun loadNative(adLoader: AdBannerLoader<*>?) {}
 
     override fun getIntersAdapter(): AdOption = AdRequest("START_INTERS_ENABLED")
             .setAdMostKeys("ADMOST_APP_ID", "OPEN_ADMOST_ZONE_ID")

@@ -76,6 +76,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         // Navigation waits 3000 ms, and finish() removes this screen from the back stack.
         Handler(Looper.getMainLooper()).postDelayed({
             startActivity(ActivityUtils.createIntent(this, nextClass)
+                .putExtras(intent)
                 .putExtra("tutorial_native", tutorialAdConfig)
                 .putExtra("main_activity", getMainActivity())
             )
@@ -227,8 +228,6 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     private fun runAfterAskConsent() {
 
-        if (ActivityUtils.isAdFree(this)) return
-
         runCodeInStart()
 
         nextClass = if (!hasTutorialEnabled()) {
@@ -239,9 +238,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         val intersAdapter = getIntersAdapter()
         val configKey = intersAdapter?.getConfigKey()
-        // When settings are not ready or the adapter's config flag is off, no interstitial is
-        // shown and the app still moves on after the 3-second delay.
-        if (!AdSettings.isReady() || (configKey != null && !AdSettings.settings.getBoolean(configKey))) {
+        // When settings are not ready, the user is ad-free or the adapter's config flag is off, no
+        // interstitial is shown and the app still moves on after the 3-second delay.
+        if (!AdSettings.isReady() || ActivityUtils.isAdFree(this) || (configKey != null && !AdSettings.settings.getBoolean(configKey))) {
             hideLoading()
             goToNextActivity()
             // Going straight to the main screen skips the tutorial, so its finish events are
@@ -306,6 +305,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             })
             .setIntent(
                 ActivityUtils.createIntent(this, nextClass)
+                    .putExtras(intent)
                     .putExtra("tutorial_native", tutorialAdConfig)
                     .putExtra("main_activity", getMainActivity())
             )

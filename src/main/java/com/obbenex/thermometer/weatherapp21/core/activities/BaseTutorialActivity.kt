@@ -109,6 +109,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         }
 
         Analytics.logEvent(this, "tutorial_started")
+        getSharedPreferences(application.packageName, MODE_PRIVATE).edit().putLong("tutorial_last", System.currentTimeMillis()).apply()
 
         configs = AdSettings.getConfigs()
 
@@ -351,13 +352,14 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
 
             inters = DialogBuilder(this)
                 .addOption(it.withTimeout(timeout.toInt()))
-                .setIntent(ActivityUtils.intentTo(this, mainActivity))
+                .setIntent(ActivityUtils.intentTo(this, mainActivity).putExtras(intent))
                 .setCloseListener { _, _, _, revenue ->
 
                     revenueListener?.onRevenue(revenue)
                 }
                 .setOpenListener(adsListener)
                 .build()
+                .setPlacement("inters_tut")
 
 
 
@@ -557,7 +559,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
             it.show()
         } ?: run {
 
-            startActivity(ActivityUtils.intentTo(this, mainActivity))
+            startActivity(ActivityUtils.intentTo(this, mainActivity).putExtras(intent))
         }
 
     }
