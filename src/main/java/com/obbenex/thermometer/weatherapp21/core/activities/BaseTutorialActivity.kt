@@ -436,7 +436,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         val pager: ViewPager2 = viewPager
         val indicator: DotsIndicator? = dotsIndicator
         if (indicator != null) {
-            indicator.f(pager)
+            indicator.setViewPager2(pager)
         }
 
         // remove over scroll bounce
