@@ -28,7 +28,7 @@ import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.models.Price
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import comments.Comment
+import model.Comment
 import ads.ActivityUtils
 import policy.AdPolicy
 import policy.ModuleAdListener
@@ -145,7 +145,7 @@ class SubscriptionDialog(
             config.buttonColor()?.also { colorRes ->
                 continueButton?.setBackgroundColor(colorRes.toInt())
                 // The selected pager dot uses the same colour as the Continue button.
-                pagerDotsIndicator?.setSelectedDotColor(colorRes.toInt())
+                pagerDotsIndicator?.selectedDotColor = colorRes.toInt()
             }
             config.buttonTextSize()?.also { size ->
                 continueButton?.textSize = size.toInt().toFloat()
@@ -241,7 +241,7 @@ class SubscriptionDialog(
         val pageWidth = nextItemVisibleSize + itemMargin
         pager.setPageTransformer { page: View, position: Float -> applyPageTransform(pageWidth, page, position) }
         pager.addItemDecoration(HorizontalItemDecoration(activity, R.dimen.subs_viewpager_current_item_horizontal_margin))
-        pagerDotsIndicator?.f(pager)
+        pagerDotsIndicator?.setViewPager2(pager)
     }
 
     private fun applyPageTransform(

@@ -28,7 +28,7 @@ import app.subscription.PurchaseHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import review.Comment;
+import model.Comment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,7 +43,7 @@ import closenotification.AppConfig;
 
 import analytics.Analytics;
 
-import rating.RateDialog;
+import rate.RateDialog;
 
 import remoteconfig.RemoteConfig;
 

@@ -25,7 +25,7 @@ import com.obbenex.thermometer.weatherapp21.util.AppFeature;
 import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 import com.ironsource.sdk.mediation.R;
 
-import rating.RateDialog;
+import rate.RateDialog;
 
 import subscription.PlanOption;
 

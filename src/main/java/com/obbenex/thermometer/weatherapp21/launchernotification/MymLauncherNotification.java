@@ -157,7 +157,7 @@ public class MymLauncherNotification extends ApplicationComponent {
 
     public static MymLauncherNotification getCurrent() {
         if (current == null) {
-            Log.d("MYM_LauncherNotif", "You should initialize MymStaticLauncherNotification!");
+            Log.d("MYM_LauncherNotif", "You should initialize MymLauncherNotification!");
         }
         return current;
     }
@@ -219,7 +219,7 @@ public class MymLauncherNotification extends ApplicationComponent {
     public static boolean addItemIfResolvable(Context context, RemoteViews contentView, int position, LauncherItem item) {
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> resolveInfoList = packageManager.queryIntentActivities(item.getIntent(), 0);
-        if (resolveInfoList != null) {
+        if (!resolveInfoList.isEmpty()) {
             // intent resolvable, fill in this slot
             shownItems.add(position, item);
             contentView.setTextViewText(LauncherResources.titleIds[position], context.getText(item.getTitleRes()));
@@ -227,7 +227,7 @@ public class MymLauncherNotification extends ApplicationComponent {
             contentView.setImageViewResource(LauncherResources.imageIds[position], item.getIconRes());
 
         }
-        return resolveInfoList != null;
+        return !resolveInfoList.isEmpty();
     }
 
     public static void requestEnable(Activity activity, boolean enable, NotificationPermission.Callback callback) {
@@ -275,6 +275,7 @@ public class MymLauncherNotification extends ApplicationComponent {
             Context context = contextRef.get();
             applyDefaultIcon();
             install(new MymLauncherNotification((Application) context.getApplicationContext(), channelId, channelName, iconRes, items, enableKey));
+            checkAndDisplay(context);
 
         }
 

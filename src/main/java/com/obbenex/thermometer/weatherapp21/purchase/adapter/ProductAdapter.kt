@@ -162,7 +162,7 @@ class ProductAdapter(val context: Context, private val helper: PurchaseHelper) :
                 // Selection goes through selectTest, which drives selectedTestPackage in the check
                 // below.
                 testPackages[position]?.let { it1 ->
-                    helper.selectTest(
+                    helper.selectTestPackage(
                         it1
                     )
                     notifyDataSetChanged()
