@@ -11,13 +11,14 @@ import com.obbenex.thermometer.weatherapp21.databinding.CustomSubsDialogSendComm
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
+import policy.AdPolicy
 import policy.ModuleAdListener
 import subscription.PlanOption
 
 /**
  * The app's billing side: loads the offered packages, keeps the selection the paywall uses, buys,
- * restores and reports the premium status. Premium only removes ads; [isPremium] is the one answer
- * every premium check reads, and it is true only when the billing service says so.
+ * restores and reports the premium status. Every answer of the billing service goes to [AdPolicy],
+ * which the app's premium checks read; premium only removes ads.
  */
 class PurchaseHelper(context: Context, @StringRes keyRes: Int) : ads.SubscriptionProvider {
 
@@ -64,9 +65,7 @@ class PurchaseHelper(context: Context, @StringRes keyRes: Int) : ads.Subscriptio
     fun selectedTestPackage(): TestPackage? = selectedTest
     fun selectTestPackage(pkg: TestPackage) { selectedTest = pkg }
 
-    override fun isSubscribed(): Boolean = premium
-
-    override fun setStatusListener(listener: module.ModuleAdListener) {
+    override fun setStatusListener(listener: ModuleAdListener) {
         queryStatus { listener.onStatusChanged(it) }
     }
 
@@ -131,7 +130,7 @@ class PurchaseHelper(context: Context, @StringRes keyRes: Int) : ads.Subscriptio
 
     private fun statusAnswer(onAnswer: (Boolean) -> Unit) = object : Purchases.Listener<Boolean> {
         override fun onReceived(result: Boolean) {
-            premium = result
+            AdPolicy.instance.onStatusChanged(result)
             onAnswer(result)
         }
 
@@ -142,12 +141,5 @@ class PurchaseHelper(context: Context, @StringRes keyRes: Int) : ads.Subscriptio
 
     companion object {
         private const val SUBSCRIPTIONS_URL = "https://play.google.com/store/account/subscriptions?package="
-
-        /** The billing service's last answer; false until it says otherwise. */
-        @Volatile
-        private var premium = false
-
-        @JvmStatic
-        fun isPremium(): Boolean = premium
     }
 }
