@@ -23,7 +23,6 @@ public final class Purchases {
 
     private static boolean subscribedForTest;
     private static Purchases sharedInstance;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private Purchases() {
     }
@@ -44,7 +43,7 @@ public final class Purchases {
         packages.add(offer("weekly", PackageType.WEEKLY, "$ 2.99", 2_990_000L));
         packages.add(offer("monthly", PackageType.MONTHLY, "$ 6.99", 6_990_000L));
         packages.add(offer("annual", PackageType.ANNUAL, "$ 29.99", 29_990_000L));
-        mainHandler.post(() -> listener.onReceived(packages));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onReceived(packages));
     }
 
     /** Whether an entitlement is active. */
@@ -63,7 +62,7 @@ public final class Purchases {
 
     private void answer(Listener<Boolean> listener) {
         boolean subscribed = subscribedForTest;
-        mainHandler.post(() -> listener.onReceived(subscribed));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onReceived(subscribed));
     }
 
     private static Package offer(String id, PackageType type, String formatted, long micros) {
