@@ -12,6 +12,7 @@ import com.obbenex.thermometer.weatherapp21.databinding.ActivityMainBindingImpl;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentBigCitiesBindingImpl;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentBigCityDetailBindingImpl;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentCommentPageBindingImpl;
+import com.obbenex.thermometer.weatherapp21.databinding.FragmentHomeBindingImpl;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentMainBindingImpl;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentSearchForSavedBindingImpl;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentSettingsBindingImpl;
@@ -42,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWEATHERPREDICTION = 8;
 
+  private static final int LAYOUT_FRAGMENTHOME = 9;
+
   /**
    * SparseIntArray.get returns 0 for unknown keys, so the internal ids start at 1 and 0 means "not
    * in this module". The capacity of 8 matches the eight layouts.
@@ -57,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_for_saved, LAYOUT_FRAGMENTSEARCHFORSAVED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_weather_prediction, LAYOUT_FRAGMENTWEATHERPREDICTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
   }
 
   @Override
@@ -121,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWeatherPredictionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_weather_prediction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
       }
     }
@@ -190,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_for_saved_0", R.layout.fragment_search_for_saved);
       sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
       sKeys.put("layout/fragment_weather_prediction_0", R.layout.fragment_weather_prediction);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
     }
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.agrawalsuneet.dotsloader.loaders.TashieLoader;
+import com.obbenex.thermometer.weatherapp21.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
@@ -26,31 +27,31 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // plus the root make the 26 slots passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296453, 1);
-        sViewsWithIds.put(2131296818, 2);
-        sViewsWithIds.put(2131297192, 3);
-        sViewsWithIds.put(2131297702, 4);
-        sViewsWithIds.put(2131296783, 5);
-        sViewsWithIds.put(2131297707, 6);
-        sViewsWithIds.put(2131297696, 7);
-        sViewsWithIds.put(2131297697, 8);
-        sViewsWithIds.put(2131296797, 9);
-        sViewsWithIds.put(2131296450, 10);
-        sViewsWithIds.put(2131297711, 11);
-        sViewsWithIds.put(2131296452, 12);
-        sViewsWithIds.put(2131297713, 13);
-        sViewsWithIds.put(2131297709, 14);
-        sViewsWithIds.put(2131296625, 15);
-        sViewsWithIds.put(2131297699, 16);
-        sViewsWithIds.put(2131296626, 17);
-        sViewsWithIds.put(2131297700, 18);
-        sViewsWithIds.put(2131296627, 19);
-        sViewsWithIds.put(2131297704, 20);
-        sViewsWithIds.put(2131297225, 21);
-        sViewsWithIds.put(2131297224, 22);
-        sViewsWithIds.put(2131296488, 23);
-        sViewsWithIds.put(2131296791, 24);
-        sViewsWithIds.put(2131296629, 25);
+        sViewsWithIds.put(R.id.bg_image, 1);
+        sViewsWithIds.put(R.id.m_root, 2);
+        sViewsWithIds.put(R.id.rad_close, 3);
+        sViewsWithIds.put(R.id.tv_location, 4);
+        sViewsWithIds.put(R.id.iv_weather, 5);
+        sViewsWithIds.put(R.id.tv_temperature, 6);
+        sViewsWithIds.put(R.id.tv_condition, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.layout_unit_selection, 9);
+        sViewsWithIds.put(R.id.bg_celsius, 10);
+        sViewsWithIds.put(R.id.tv_celsius, 11);
+        sViewsWithIds.put(R.id.bg_fahrenheit, 12);
+        sViewsWithIds.put(R.id.tv_fahrenheit, 13);
+        sViewsWithIds.put(R.id.tv_wind, 14);
+        sViewsWithIds.put(R.id.divider1, 15);
+        sViewsWithIds.put(R.id.tv_feels_like, 16);
+        sViewsWithIds.put(R.id.divider2, 17);
+        sViewsWithIds.put(R.id.tv_index, 18);
+        sViewsWithIds.put(R.id.divider3, 19);
+        sViewsWithIds.put(R.id.tv_pressure, 20);
+        sViewsWithIds.put(R.id.rv_forecast, 21);
+        sViewsWithIds.put(R.id.rv_daily, 22);
+        sViewsWithIds.put(R.id.btn_add_city, 23);
+        sViewsWithIds.put(R.id.layout_dots_loader, 24);
+        sViewsWithIds.put(R.id.dots_loader, 25);
     }
     @NonNull
     private final FrameLayout rootFrameLayout;

@@ -138,10 +138,10 @@ public class AlarmFragment extends Fragment {
 
         for (int i = 0; i < conditions.size(); i++) {
             conditions.get(i).setOnClickListener(this::OnConditionClicked);
-            // Stored conditions are only highlighted here and not added to selectedConditions. A
-            // save therefore keeps only the conditions clicked in this session.
+            // Stored conditions are highlighted and selected again, so a new save keeps them.
             if (WeatherPrefs.getInstance(requireContext()).getConditionsForAlarm().contains((String) conditions.get(i).getTag())) {
                 conditions.get(i).setBackground(selectedBg);
+                selectedConditions.add((String) conditions.get(i).getTag());
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.obbenex.thermometer.weatherapp21.R;
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
-import com.obbenex.thermometer.weatherapp21.util.b;
+import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -63,7 +63,7 @@ public class BackgroundSettingsFragment extends BottomSheetDialogFragment {
 
             // The child position, not the view id, is passed on, so the order of buttons in the
             // layout must match the index read back below.
-            b.v(group.getContext()).m(group.indexOfChild(view.findViewById(checkedId)));
+            WeatherPrefs.getInstance(group.getContext()).setBackgroundMode(group.indexOfChild(view.findViewById(checkedId)));
             if (!isFirstTime.get()) {
                 ((MainActivity) requireActivity()).showRateWithAd(null, null);
             }
@@ -74,7 +74,7 @@ public class BackgroundSettingsFragment extends BottomSheetDialogFragment {
 
         // The stored index must be within 0..childCount-1; otherwise getChildAt returns null and
         // setChecked throws.
-        RadioButton radioButton = (RadioButton) radioGroup.getChildAt(b.v(view.getContext()).b());
+        RadioButton radioButton = (RadioButton) radioGroup.getChildAt(WeatherPrefs.getInstance(view.getContext()).getBackgroundMode());
         radioButton.setChecked(true);
     }
 

@@ -1,6 +1,6 @@
 package com.obbenex.thermometer.weatherapp21.fragments;
 
-import admost.sdk.R;
+import com.obbenex.thermometer.weatherapp21.R;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -120,7 +120,7 @@ public class BigCityDetailFragment extends Fragment {
         binding.tvFeelsLike.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
         binding.tvTemperature.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp().doubleValue(), false));
 
-        binding.tvWind.setText(weather.getWind().getSpeed() + " m/s");
+        binding.tvWind.setText(weather.getWind().getSpeed() + " mph");
         binding.tvIndex.setText(weather.getClouds().getAll() + " %");
         binding.tvPressure.setText(weather.getMain().getPressure() + " hPa");
         binding.tvLocation.setText(weather.getName());

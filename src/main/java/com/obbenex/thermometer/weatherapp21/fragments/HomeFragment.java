@@ -23,17 +23,18 @@ import com.obbenex.thermometer.weatherapp21.WeatherApp;
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
 import com.obbenex.thermometer.weatherapp21.adapters.DailyWeatherAdapter;
 import com.obbenex.thermometer.weatherapp21.adapters.ForecastAdapter;
-import com.obbenex.thermometer.weatherapp21.core.w;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentHomeBinding;
 import com.obbenex.thermometer.weatherapp21.day.MyWeather;
 import com.obbenex.thermometer.weatherapp21.day.Weather;
 import com.obbenex.thermometer.weatherapp21.service.MyService;
-import com.obbenex.thermometer.weatherapp21.service.a;
-import com.obbenex.thermometer.weatherapp21.util.b;
-import com.obbenex.thermometer.weatherapp21.util.e;
+import com.obbenex.thermometer.weatherapp21.util.AppUtils;
+import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
 import java.util.ArrayList;
 import java.util.Locale;
+
+import ads.ActivityUtils;
+import t2.PriceFormatter;
 
 /**
  * Shows current weather, daily and forecast lists, all fetched through the bound MyService. The
@@ -82,9 +83,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Unbind from the service if it is bound
      */
     private void doUnbindService() {
-        // mBound is cleared only when an unbind actually happens; if w.m(getActivity()) is true,
+        // mBound is cleared only when an unbind actually happens; if ActivityUtils.isActivityGone(getActivity()) is true,
         // the flag stays set.
-        if (mBound && !w.m(getActivity())) {
+        if (mBound && !ActivityUtils.isActivityGone(getActivity())) {
             getActivity().unbindService(connection);
             mBound = false;
         }
@@ -94,8 +95,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onServiceConnected(ComponentName className, IBinder service) {
             // Bound to MyService, get its instance from the binder
-            MyService.e binder = (MyService.e) service;
-            mService = binder.a();
+            MyService.LocalBinder binder = (MyService.LocalBinder) service;
+            mService = binder.getService();
             mBound = true;
             // Data is loaded here because mService is only known once the connection arrives.
             runWeather.run(); // Call run weather after a successful bind
@@ -109,23 +110,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private void fillValues(MyWeather weather) {
-        if (w.m(getActivity())) {
+        if (ActivityUtils.isActivityGone(getActivity())) {
             return;
         }
 
         if (weather != null) {
             // Only the first entry of getWeather() drives background, icon and description, so
             // that list must not be empty.
-            myBackground = a.b(((Weather) weather.getWeather().get(0)).getIcon());
+            myBackground = PriceFormatter.getBackgroundRes(((Weather) weather.getWeather().get(0)).getIcon());
             ((MainActivity) requireActivity()).setBackground();
 
-            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), a.d(((Weather) weather.getWeather().get(0)).getIcon()), null));
+            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), PriceFormatter.getWeatherIconRes(((Weather) weather.getWeather().get(0)).getIcon()), null));
 
-            binding.tvFeelsLike.setText(e.h(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
-            binding.tvTemperature.setText(e.h(getContext(), weather.getMain().getTemp().doubleValue(), false));
+            binding.tvFeelsLike.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
+            binding.tvTemperature.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp().doubleValue(), false));
 
             if (weather.getWind() != null) {
-                binding.tvWind.setText(weather.getWind().getSpeed() + " m/s");
+                binding.tvWind.setText(weather.getWind().getSpeed() + " mph");
             }
             if (weather.getClouds() != null) {
                 // %% prints a literal percent sign; getAll() must be an integer type for %d.
@@ -137,7 +138,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             binding.tvLocation.setText(weather.getName());
             binding.tvCondition.setText(capitalize(((Weather) weather.getWeather().get(0)).getDescription()));
-            binding.tvDate.setText(e.j(weather.getDt(), "EEEE, dd MMM"));
+            binding.tvDate.setText(AppUtils.formatDate(weather.getDt(), "EEEE, dd MMM"));
         }
     }
 
@@ -180,7 +181,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mService.u(result -> {
+        mService.fetchDailyWithLocation(result -> {
             dailyAdapter.setData(result);
             hideDotsLader();
         });
@@ -193,7 +194,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mService.v(result -> {
+        mService.fetchForecast(result -> {
             // Shows only the first 8 entries; subList throws if the result has fewer than 8.
             forecastAdapter.setData(result.subList(0, 8));
             hideDotsLader();
@@ -205,7 +206,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mService.x(result -> {
+        mService.fetchCurrentWeatherWithLocation(result -> {
             mWeather = result;
             // A null result still counts as finished so the loader can hide.
             if (result != null) {
@@ -220,7 +221,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         final int viewId = view.getId();
         if (viewId == binding.btnAddCity.getId()) {
 
-            if (w.m(getActivity())) {
+            if (ActivityUtils.isActivityGone(getActivity())) {
                 return;
             }
             ((MainActivity) requireActivity()).navigateTo(R.id.nav_place_list);
@@ -235,7 +236,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             binding.tvCelsius.setTextColor(Color.BLACK);
             // After the unit string is passed on, values are refilled and both adapters notified
             // so every displayed temperature is re-rendered.
-            b.v(getContext()).u(getString(R.string.fahrenheit));
+            WeatherPrefs.getInstance(getContext()).setTempUnit(getString(R.string.fahrenheit));
 
             if (mWeather != null) {
                 fillValues(mWeather);
@@ -252,7 +253,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             binding.bgFahrenheit.setBackground(null);
             binding.tvCelsius.setTextColor(Color.WHITE);
             binding.tvFahrenheit.setTextColor(Color.BLACK);
-            b.v(getContext()).u(getString(R.string.Celsius));
+            WeatherPrefs.getInstance(getContext()).setTempUnit(getString(R.string.Celsius));
 
             if (mWeather != null) {
                 fillValues(mWeather);
@@ -268,7 +269,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding = FragmentHomeBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        ((MainActivity) requireActivity()).setFragmentRefreshListener(new MainActivity.c() {
+        ((MainActivity) requireActivity()).setFragmentRefreshListener(new MainActivity.FragmentRefreshListener() {
             @Override
             public void onRefresh() {
                 setBackground();
@@ -283,7 +284,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * img_bg_main.
      */
     private void setBackground() {
-        final int bg = b.v(getContext()).b();
+        final int bg = WeatherPrefs.getInstance(getContext()).getBackgroundMode();
         // 1: no background, 0: background of the current weather
         if (bg == 1) {
             binding.bgImage.setBackground(null);
@@ -324,7 +325,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // The stored unit is applied by simulating a click, so the highlight, unit call and
         // refresh share one path. This must run after the listeners and adapters are set. Any
         // value other than "Fahrenheit" selects Celsius.
-        if (b.v(getContext()).i().equals("Fahrenheit")) {
+        if (WeatherPrefs.getInstance(getContext()).getTempUnit().equals("Fahrenheit")) {
             binding.bgFahrenheit.callOnClick();
         } else {
             binding.bgCelsius.callOnClick();

@@ -164,7 +164,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.main_btn_weather_tools) {
             Analytics.logEvent(requireActivity(), "main_button_weather_tools_clicked");
             navigate(R.id.menu_thermometers);
-        } else if (id == R.id.main_btn_weather_prediction_camera) {
+        } else if (id == R.id.main_btn_prediction_camera) {
             Analytics.logEvent(requireActivity(), "main_button_weather_prediction_clicked");
             navigate(R.id.weather_fragment);
         } else if (id == R.id.hourly_layout) {
@@ -295,7 +295,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     private void loadWeather() {
         // Before binding nothing loads; runWeather retries once the service connects.
         if (mService == null) return;
-        mService.x(weather -> {
+        mService.fetchCurrentWeatherWithLocation(weather -> {
             // The callback can arrive after the view is gone, hence the checks before binding is
             // touched.
             if (ActivityUtils.isContextInvalid(getContext())) return;
@@ -313,7 +313,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 
             // Values are shown as received with fixed unit suffixes; no conversion is applied.
-            binding.tvWind.setText(weather.getWind().getSpeed() + " m/s");
+            binding.tvWind.setText(weather.getWind().getSpeed() + " mph");
             binding.tvFeelsLike.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getFeelsLike(), false));
             binding.tvIndex.setText(weather.getClouds().getAll() + " %");
             binding.tvPressure.setText(weather.getMain().getPressure() + " hPa");
@@ -333,7 +333,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         forecastAdapter =
             new MainForecastAdapter(getActivity());
         binding.rvForecast.setAdapter(forecastAdapter);
-        mService.v(weatherForecastItem -> {
+        mService.fetchForecast(weatherForecastItem -> {
             // Caps the hourly list at 8 items. For example, 40 items become items 0–7; subList is
             // a view of the received list.
             forecastAdapter.setData(weatherForecastItem.size() > 8 ? weatherForecastItem.subList(0, 8) : weatherForecastItem);
@@ -348,7 +348,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         dailyAdapter = new MainDailyWeatherAdapter(
                 getActivity());
         binding.rvDaily.setAdapter(dailyAdapter);
-        mService.u(r -> dailyAdapter.setData(r));
+        mService.fetchDailyWithLocation(r -> dailyAdapter.setData(r));
 
     }
 

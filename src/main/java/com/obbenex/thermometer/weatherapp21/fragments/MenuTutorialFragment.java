@@ -151,9 +151,8 @@ public class MenuTutorialFragment extends Fragment {
         if (ActivityUtils.isActivityInvalid(getActivity())) return;
         NavController navController = AppUtils.getNavController(requireActivity());
         if (navController != null) {
-            // Removes MainFragment and everything above it, including this tutorial, before moving
-            // on.
-            navController.popBackStack(R.id.mainFragment, true);
+            // Removes everything above MainFragment, including this tutorial, before moving on.
+            navController.popBackStack(R.id.main, false);
             // -1 marks the wallpaper entry, which opens via goToWallpapers instead of a nav
             // destination.
             if (destId == -1)

@@ -13,10 +13,12 @@ import androidx.navigation.NavDirections;
 
 import com.obbenex.thermometer.weatherapp21.R;
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
-import com.obbenex.thermometer.weatherapp21.core.w;
-import com.obbenex.thermometer.weatherapp21.util.a;
-import com.obbenex.thermometer.weatherapp21.util.b;
-import com.obbenex.thermometer.weatherapp21.util.e;
+import com.obbenex.thermometer.weatherapp21.util.AppUtils;
+import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
+
+import ads.ActivityUtils;
+
+import analytics.Analytics;
 
 /**
  * Menu of three features. Each click passes an event name to a.a, then navigates either to a
@@ -24,7 +26,7 @@ import com.obbenex.thermometer.weatherapp21.util.e;
  */
 public class NewFeaturesFragment extends Fragment implements View.OnClickListener {
 
-    public b prefs;
+    public WeatherPrefs prefs;
 
     public NewFeaturesFragment() {
     }
@@ -35,14 +37,14 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
      */
     private void navigateWithAction(String title) {
         NavDirections action = NewFeaturesFragmentDirections.actionNewFeaturesToMenuTutorial(title);
-        NavController navController = e.f(requireActivity());
+        NavController navController = AppUtils.getNavController(requireActivity());
         if (navController != null) {
             showAd(() -> navController.navigate(action));
         }
     }
 
     private void navigateWithId(int id) {
-        NavController navController = e.f(requireActivity());
+        NavController navController = AppUtils.getNavController(requireActivity());
         if (navController != null) {
             showAd(() -> navController.navigate(id));
         }
@@ -61,15 +63,15 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // This early return also skips the total_menu_click event.
-        if (w.m(getActivity())) {
+        if (ActivityUtils.isActivityGone(getActivity())) {
             return;
         }
         final int viewId = view.getId();
         if (viewId == R.id.thermometer_menu) {
-            a.a(requireActivity(), "submenu_button_thermometer_clicked");
+            Analytics.logEvent(requireActivity(), "submenu_button_thermometer_clicked");
             // When j(key) is true, the tutorial route with a title is taken instead of the feature
             // screen.
-            if (b.v(requireActivity()).j("first_show_thermometer")) {
+            if (WeatherPrefs.getInstance(requireActivity()).getBooleanFlag("first_show_thermometer")) {
                 navigateWithAction(getString(R.string.label_thermometer));
                 // This return skips total_menu_click on the thermometer tutorial path only; the
                 // other branches fall through to it.
@@ -78,15 +80,15 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
                 navigateWithId(R.id.nav_thermometer);
             }
         } else if (viewId == R.id.big_cities_menu) {
-            a.a(requireActivity(), "submenu_button_big_cities_clicked");
-            if (b.v(requireActivity()).j("first_show_big_cities")) {
+            Analytics.logEvent(requireActivity(), "submenu_button_big_cities_clicked");
+            if (WeatherPrefs.getInstance(requireActivity()).getBooleanFlag("first_show_big_cities")) {
                 navigateWithAction(getString(R.string.label_big_cities));
             } else {
                 navigateWithId(R.id.nav_big_city_list);
             }
         } else if (viewId == R.id.saved_locations_menu) {
-            a.a(requireActivity(), "submenu_button_saved_locations_clicked");
-            if (b.v(requireActivity()).j("first_show_saved_locations")) {
+            Analytics.logEvent(requireActivity(), "submenu_button_saved_locations_clicked");
+            if (WeatherPrefs.getInstance(requireActivity()).getBooleanFlag("first_show_saved_locations")) {
                 navigateWithAction(getString(R.string.label_saved_city));
             } else {
                 navigateWithId(R.id.nav_saved_places);
@@ -94,7 +96,7 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
         }
         // Reached for every click except the thermometer tutorial path and the early return,
         // including ids matched by no branch.
-        a.a(requireActivity(), "total_menu_click");
+        Analytics.logEvent(requireActivity(), "total_menu_click");
     }
 
     @Override
@@ -118,7 +120,7 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
         view.findViewById(R.id.big_cities_menu).setOnClickListener(this);
         view.findViewById(R.id.saved_locations_menu).setOnClickListener(this);
 
-        prefs = b.v(requireActivity());
+        prefs = WeatherPrefs.getInstance(requireActivity());
     }
 
 }

@@ -23,7 +23,7 @@ import com.obbenex.thermometer.weatherapp21.launchernotification.MymLauncherNoti
 import com.obbenex.thermometer.weatherapp21.unitconverter.activities.UnitConverterActivity;
 import com.obbenex.thermometer.weatherapp21.util.AppFeature;
 import com.obbenex.thermometer.weatherapp21.util.AppUtils;
-import com.ironsource.sdk.mediation.R;
+import com.obbenex.thermometer.weatherapp21.R;
 
 import rating.RateDialog;
 

@@ -8,10 +8,10 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.obbenex.thermometer.weatherapp21.R
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity
-import com.obbenex.thermometer.weatherapp21.core.ActivityStateUtils
-import com.obbenex.thermometer.weatherapp21.util.AnalyticsLogger
-import com.obbenex.thermometer.weatherapp21.util.PreferenceUtils
-import com.obbenex.thermometer.weatherapp21.util.NavControllerUtils
+import com.obbenex.thermometer.weatherapp21.util.AppUtils
+import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs
+import ads.ActivityUtils
+import analytics.Analytics
 
 class WeatherMainFragment : Fragment(), View.OnClickListener {
 
@@ -20,16 +20,16 @@ class WeatherMainFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Returning here skips both the analytics events and navigation; the requireActivity calls
         // below would throw without a usable activity.
-        if (ActivityStateUtils.isUnavailable(activity)) return
+        if (ActivityUtils.isUnavailable(activity)) return
 
         when (v.id) {
             R.id.rl_weather -> {
-                AnalyticsLogger.logEvent(requireActivity(), "submenu_button_weather_clicked")
-                val prefs = PreferenceUtils.get(requireActivity())
+                Analytics.logEvent(requireActivity(), "submenu_button_weather_clicked")
+                val prefs = WeatherPrefs.getInstance(requireActivity())
 
                 // While the flag is set, the tutorial screen opens with the item's title instead
                 // of the weather station.
-                if (prefs.getFlag("first_show_weather")) {
+                if (prefs.getBooleanFlag("first_show_weather")) {
                     val title = getString(R.string.weather)
                     navigateWithAction(title)
                 } else {
@@ -37,14 +37,14 @@ class WeatherMainFragment : Fragment(), View.OnClickListener {
                 }
             }
             R.id.rl_weather_prediction -> {
-                AnalyticsLogger.logEvent(requireActivity(), "submenu_button_weather_prediction_clicked")
+                Analytics.logEvent(requireActivity(), "submenu_button_weather_prediction_clicked")
                 navigateWithId(R.id.action_weatherMainFragment_to_weatherPredictionFragment)
             }
             R.id.rl_weather_alarm -> {
-                AnalyticsLogger.logEvent(requireActivity(), "submenu_button_alarm_clicked")
-                val prefs = PreferenceUtils.get(requireActivity())
+                Analytics.logEvent(requireActivity(), "submenu_button_alarm_clicked")
+                val prefs = WeatherPrefs.getInstance(requireActivity())
 
-                if (prefs.getFlag("first_show_weather_alarm")) {
+                if (prefs.getBooleanFlag("first_show_weather_alarm")) {
                     val title = getString(R.string.weather_alarm)
                     navigateWithAction(title)
                     // The tutorial path is not counted as a menu click
@@ -57,12 +57,12 @@ class WeatherMainFragment : Fragment(), View.OnClickListener {
 
         // Reached by the weather branch (tutorial or not), the prediction branch and the
         // non-tutorial alarm branch; only the alarm tutorial returns before it.
-        AnalyticsLogger.logEvent(requireActivity(), "total_menu_click")
+        Analytics.logEvent(requireActivity(), "total_menu_click")
     }
 
     private fun navigateWithAction(title: String) {
         val action = WeatherMainFragmentDirections.actionWeatherMainToMenuTutorial(title)
-        val nc = NavControllerUtils.findNavController(requireActivity())
+        val nc = AppUtils.getNavController(requireActivity())
         // If no NavController is found, nothing happens and no ad is shown; navigation runs only
         // as the callback after the rate or ad prompt.
         nc?.let { controller ->
@@ -71,7 +71,7 @@ class WeatherMainFragment : Fragment(), View.OnClickListener {
     }
 
     private fun navigateWithId(destId: Int) {
-        val nc = NavControllerUtils.findNavController(requireActivity())
+        val nc = AppUtils.getNavController(requireActivity())
         nc?.let { controller ->
             showAd { controller.navigate(destId) }
         }

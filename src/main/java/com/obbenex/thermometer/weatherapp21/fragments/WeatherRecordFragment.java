@@ -41,7 +41,7 @@ public class WeatherRecordFragment extends Fragment  {
         // Loads all rows once when the view is created. The refresh listener runs the same full
         // query again and hands the adapter a fresh list.
         adapter.setData(AppUtils.getWeatherDao(getContext()).getAll());
-        ((MainActivity)this.getActivity()).setFragmentRefreshListener(new MainActivity.FragmentRefreshListener1(){
+        ((MainActivity)this.getActivity()).setFragmentRefreshListener(new MainActivity.FragmentRefreshListener(){
 
             @Override
             public void onRefresh() {

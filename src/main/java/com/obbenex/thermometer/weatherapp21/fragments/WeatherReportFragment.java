@@ -108,7 +108,7 @@ public class WeatherReportFragment extends Fragment  {
 
         // Binding leads to the first loadWeather call, from onServiceConnected.
         doBindService();
-        ((MainActivity)this.getActivity()).setFragmentRefreshListener(new MainActivity.FragmentRefreshListener1(){
+        ((MainActivity)this.getActivity()).setFragmentRefreshListener(new MainActivity.FragmentRefreshListener(){
 
             @Override
             public void onRefresh() {
@@ -263,7 +263,7 @@ public class WeatherReportFragment extends Fragment  {
             mWeather = myWeather;
             location.setText(myWeather.getName());
             weather.setText(myWeather.getWeather().get(0).getDescription());
-            wind.setText(myWeather.getWind().getSpeed()+" m/s");
+            wind.setText(myWeather.getWind().getSpeed()+" mph");
             if (myWeather.getMain() != null){
                 minMax.setText(AppUtils.formatTemperature(minMax.getContext(), myWeather.getMain().getTempMin(),true)+" - "+ AppUtils.formatTemperature(minMax.getContext(), myWeather.getMain().getTempMax(),true)) ;
                 humidity.setText(myWeather.getMain().getHumidity()+" %");
