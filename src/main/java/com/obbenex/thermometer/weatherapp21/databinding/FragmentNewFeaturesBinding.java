@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obbenex.thermometer.weatherapp21.R;
+
 /**
  * View binding whose root is a LinearLayout, which is also exposed as mRoot.
  */
@@ -61,7 +63,7 @@ public final class FragmentNewFeaturesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand so that the inflated view is returned rather than the parent.
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131492992, parent, false);
+    View root = inflater.inflate(R.layout.fragment_new_features, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +76,7 @@ public final class FragmentNewFeaturesBinding implements ViewBinding {
     // id keeps the last id looked up, so the exception names the first required view that is
     // missing.
     missingId: {
-      id = 2131296777;
+      id = R.id.iv_lock_thermometer;
       ImageView ivLockThermometer = ViewBindings.findChildViewById(rootView, id);
       if (ivLockThermometer == null) {
         break missingId;
@@ -84,19 +86,19 @@ public final class FragmentNewFeaturesBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here.
       LinearLayout mRoot = (LinearLayout) rootView;
 
-      id = 2131297771;
+      id = R.id.wm_btn_big_cities;
       LinearLayout wmBtnBigCities = ViewBindings.findChildViewById(rootView, id);
       if (wmBtnBigCities == null) {
         break missingId;
       }
 
-      id = 2131297773;
+      id = R.id.wm_btn_saved;
       LinearLayout wmBtnSaved = ViewBindings.findChildViewById(rootView, id);
       if (wmBtnSaved == null) {
         break missingId;
       }
 
-      id = 2131297774;
+      id = R.id.wm_btn_thermometer;
       LinearLayout wmBtnThermometer = ViewBindings.findChildViewById(rootView, id);
       if (wmBtnThermometer == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obbenex.thermometer.weatherapp21.R;
+
 /**
  * View binding whose root is a LinearLayout, which is also exposed as mRoot.
  */
@@ -61,7 +63,7 @@ public final class FragmentWeatherMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand so that the inflated view is returned rather than the parent.
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131492998, parent, false);
+    View root = inflater.inflate(R.layout.fragment_weather_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +76,7 @@ public final class FragmentWeatherMainBinding implements ViewBinding {
     // id keeps the last id looked up, so the exception names the first required view that is
     // missing.
     missingId: {
-      id = 2131296778;
+      id = R.id.iv_lock_weather_alarm;
       ImageView ivLockWeatherAlarm = ViewBindings.findChildViewById(rootView, id);
       if (ivLockWeatherAlarm == null) {
         break missingId;
@@ -84,19 +86,19 @@ public final class FragmentWeatherMainBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout mRoot = (LinearLayout) rootView;
 
-      id = 2131297770;
+      id = R.id.wm_btn_alarm;
       LinearLayout wmBtnAlarm = ViewBindings.findChildViewById(rootView, id);
       if (wmBtnAlarm == null) {
         break missingId;
       }
 
-      id = 2131297772;
+      id = R.id.wm_btn_prediction;
       LinearLayout wmBtnPrediction = ViewBindings.findChildViewById(rootView, id);
       if (wmBtnPrediction == null) {
         break missingId;
       }
 
-      id = 2131297775;
+      id = R.id.wm_btn_weather;
       LinearLayout wmBtnWeather = ViewBindings.findChildViewById(rootView, id);
       if (wmBtnWeather == null) {
         break missingId;
