@@ -294,8 +294,8 @@ class WeatherPredictionFragment : Fragment() {
         val imagePickCallback: (List<Image>) -> Unit = { images: List<Image> ->
             if (images.isNotEmpty()) {
                 showDotsLoader()
-                binding.ivBackground.setImageURI(images[0].e())
-                checkForSky(images[0].e())
+                binding.ivBackground.setImageURI(images[0].uri)
+                checkForSky(images[0].uri)
             } else setErrorUI(R.string.error_generic)
         }
         photoTaker = PhotoTakerFactory.create(this, callback = imagePickCallback)

@@ -20,8 +20,8 @@ import r1.ItemClickListener
 import ads.hideKeyboard
 import ads.isContextUnusable
 import ads.isFragmentUnusable
-import unit.convert.UnitConversion
-import unit.convert.UnitConversion.UnitType
+import unit.convert.UnitTables
+import unit.convert.UnitTables.UnitType
 
 class UCHomeFragment : Fragment() {
     private var _binding: UcHomeFragmentBinding? = null
@@ -100,12 +100,12 @@ class UCHomeFragment : Fragment() {
                 binding.resultTextview.text = ""
                 return
             }
-            val result = UnitConversion
+            val result = UnitTables
 
             // The tables are indexed [type][from row][to row] and hold a plain factor, e.g. factor
             // 1000 with amount 2.5 gives 2500.
             var resultBigDecimal = BigDecimal.valueOf(
-                result.tables[convertTypeCode][fromSelectedRow][toSelectedRow] * fromAmount
+                result.getTables()[convertTypeCode][fromSelectedRow][toSelectedRow] * fromAmount
             )
 
             // Temperature is not a plain factor, so it uses its own matrix for the given amount

@@ -1,0 +1,59 @@
+package ml;
+
+import android.content.Context;
+import androidx.annotation.NonNull;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import org.tensorflow.lite.DataType;
+import org.tensorflow.lite.support.model.Model;
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
+
+/**
+ * Sky photo feature model: a [1, 150, 150, 3] FLOAT32 photo in, its colour features out.
+ * Wrapper for the model file assets/plan_config.txt, in the shape of a model binding.
+ */
+public final class PlanConfig {
+  @NonNull
+  private final Model model;
+
+  private PlanConfig(@NonNull Context context) throws IOException {
+    model = Model.createModel(context, "plan_config.txt");
+  }
+
+  @NonNull
+  public static PlanConfig create(@NonNull Context context) throws IOException {
+    return new PlanConfig(context);
+  }
+
+  @NonNull
+  public Outputs process(@NonNull TensorBuffer inputFeature0) {
+    Outputs outputs = new Outputs(model);
+    model.run(new Object[] {inputFeature0.getBuffer()}, outputs.getBuffer());
+    return outputs;
+  }
+
+  public void close() {
+    model.close();
+  }
+
+  public class Outputs {
+    private TensorBuffer output;
+
+    private Outputs(Model model) {
+      this.output = TensorBuffer.createFixedSize(model.getOutputTensorShape(0), DataType.FLOAT32);
+    }
+
+    @NonNull
+    public TensorBuffer getOutput() {
+      return output;
+    }
+
+    @NonNull
+    private Map<Integer, Object> getBuffer() {
+      Map<Integer, Object> outputs = new HashMap<>();
+      outputs.put(0, output.getBuffer());
+      return outputs;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package ml;
+
+import android.content.Context;
+import androidx.annotation.NonNull;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import org.tensorflow.lite.DataType;
+import org.tensorflow.lite.support.model.Model;
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
+
+/**
+ * Sky classifier model: the features of PlanConfig in, one FLOAT32 score per photo class out.
+ * Wrapper for the model file assets/price_formatter.txt, in the shape of a model binding.
+ */
+public final class PriceFormatter {
+  @NonNull
+  private final Model model;
+
+  private PriceFormatter(@NonNull Context context) throws IOException {
+    model = Model.createModel(context, "price_formatter.txt");
+  }
+
+  @NonNull
+  public static PriceFormatter create(@NonNull Context context) throws IOException {
+    return new PriceFormatter(context);
+  }
+
+  @NonNull
+  public Outputs predict(@NonNull TensorBuffer inputFeature0) {
+    Outputs outputs = new Outputs(model);
+    model.run(new Object[] {inputFeature0.getBuffer()}, outputs.getBuffer());
+    return outputs;
+  }
+
+  public void close() {
+    model.close();
+  }
+
+  public class Outputs {
+    private TensorBuffer output;
+
+    private Outputs(Model model) {
+      this.output = TensorBuffer.createFixedSize(model.getOutputTensorShape(0), DataType.FLOAT32);
+    }
+
+    @NonNull
+    public TensorBuffer getOutput() {
+      return output;
+    }
+
+    @NonNull
+    private Map<Integer, Object> getBuffer() {
+      Map<Integer, Object> outputs = new HashMap<>();
+      outputs.put(0, output.getBuffer());
+      return outputs;
+    }
+  }
+}
