@@ -1,0 +1,54 @@
+package com.obbenex.thermometer.weatherapp21.unitconverter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.obbenex.thermometer.weatherapp21.unitconverter.activities.UnitConverterActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PredictUnitConverterTest {
+  private UnitConverterActivity activity;
+
+  private void pick(int listId, int row) {
+    RecyclerView list = activity.findViewById(listId);
+    list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private String text(int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void convertsTemperatureAndLength() {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UnitConverterActivity.class);
+    activity = Robolectric.buildActivity(UnitConverterActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    EditText amount = activity.findViewById(R.id.from_edittext);
+
+    pick(R.id.to_unit_recyclerview, 2); // Celsius -> Fahrenheit
+    amount.setText("100");
+    assertEquals("212.0", text(R.id.to_textview));
+    assertEquals("100 Celsius = 212.0 Fahrenheit", text(R.id.result_textview));
+    amount.setText("0"); // a zero amount blanks the sentence
+    assertEquals("", text(R.id.result_textview));
+
+    activity.findViewById(R.id.length_textview).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    pick(R.id.from_unit_recyclerview, 1); // kilometer
+    pick(R.id.to_unit_recyclerview, 0); // meter
+    amount.setText("2.5");
+    assertEquals("2500.0", text(R.id.to_textview));
+    assertEquals("2.5 Kilometer = 2500.0 Meter", text(R.id.result_textview));
+  }
+}
