@@ -117,7 +117,7 @@ class WeatherPredictionFragment : Fragment() {
         if (!WeatherApp.getStatus(activity, WeatherApp.isDefaultOn())) return
         if (!(requireActivity() as MainActivity).isMyServiceRunning(MyService::class.java))
             WeatherApp.startService(activity)
-        else getWeatherForecast()
+        else if (mService != null) getWeatherForecast()
     }
 
     private fun doUnbindService() {
