@@ -3,7 +3,8 @@ package unit.convert;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import android.content.res.Resources;
 import com.obbenex.thermometer.weatherapp21.unitconverter.R;
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the tables need no app start
 public class PredictUnitTablesTest {
   private static final double[][][] TABLES = UnitTables.TemperatureConverter.getTables();
 
@@ -40,7 +42,7 @@ public class PredictUnitTablesTest {
 
   @Test
   public void unitNameArraysFollowTheTables() {
-    Resources res = ApplicationProvider.getApplicationContext().getResources();
+    Resources res = RuntimeEnvironment.getApplication().getResources();
     int[] arrays = {R.array.unit_temperature_array, R.array.unit_length_array, R.array.unit_area_array,
         R.array.unit_volume_array, R.array.unit_weight_array};
     for (UnitTables.UnitType type : UnitTables.UnitType.values()) {
