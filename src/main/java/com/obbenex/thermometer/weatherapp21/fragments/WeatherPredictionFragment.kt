@@ -117,7 +117,7 @@ class WeatherPredictionFragment : Fragment() {
         if (!WeatherApp.getStatus(activity, WeatherApp.isDefaultOn())) return
         if (!(requireActivity() as MainActivity).isMyServiceRunning(MyService::class.java))
             WeatherApp.startService(activity)
-        else getWeatherForecast()
+        else if (mService != null) getWeatherForecast()
     }
 
     private fun doUnbindService() {
@@ -294,8 +294,8 @@ class WeatherPredictionFragment : Fragment() {
         val imagePickCallback: (List<Image>) -> Unit = { images: List<Image> ->
             if (images.isNotEmpty()) {
                 showDotsLoader()
-                binding.ivBackground.setImageURI(images[0].e())
-                checkForSky(images[0].e())
+                binding.ivBackground.setImageURI(images[0].uri)
+                checkForSky(images[0].uri)
             } else setErrorUI(R.string.error_generic)
         }
         photoTaker = PhotoTakerFactory.create(this, callback = imagePickCallback)
