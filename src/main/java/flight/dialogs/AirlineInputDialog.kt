@@ -14,7 +14,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.R
 import com.obbenex.thermometer.weatherapp21.flight_tracker.adapters.FtrAirlineAdapter
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.airlines.Response
 import listeners.AirlineInputListener
-import callbacks.ItemClickListener
+import listeners.ItemClickListener
 
 /**
  * Shows a dialog for picking one airline from responses by typing part of its name, and reports
@@ -51,7 +51,7 @@ class AirlineInputDialog(private val activity: Activity, private val title: Stri
       titleTextView.text = title
     }
 
-    airlineAdapter = FtrAirlineAdapter(responses, object : ItemClickListener {
+    airlineAdapter = FtrAirlineAdapter(responses.toMutableList(), object : ItemClickListener {
       override fun onItemClick(view: View?, position: Int) {
         // A negative position, such as RecyclerView.NO_POSITION, is ignored.
         if (position < 0) return

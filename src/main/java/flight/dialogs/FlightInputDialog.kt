@@ -16,7 +16,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.R
 import com.obbenex.thermometer.weatherapp21.flight_tracker.adapters.FtrFlightAdapter
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.flight.Response
 
-import callbacks.ItemClickListener
+import listeners.ItemClickListener
 
 import ads.isUnavailable
 
@@ -64,7 +64,7 @@ class FlightInputDialog(
         val flightNumberEditText = dialogView.findViewById<TextView>(R.id.flight_number_edittext)
         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.flight_recyclerview)
 
-        flightAdapter = FtrFlightAdapter(responses, object : ItemClickListener {
+        flightAdapter = FtrFlightAdapter(responses.toMutableList(), object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A negative position matches no item, so it is ignored.
                 if (position < 0) {

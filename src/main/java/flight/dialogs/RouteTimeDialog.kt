@@ -15,7 +15,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.models.routes.Respons
 
 import listeners.RouteTimeListListener
 
-import callbacks.ItemClickListener
+import listeners.ItemClickListener
 
 import ads.isUnavailable
 

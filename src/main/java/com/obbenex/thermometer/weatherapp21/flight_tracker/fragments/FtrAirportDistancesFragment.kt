@@ -23,7 +23,7 @@ import ads.ActivityUtils
 
 import flight.dialogs.AirportInputDialog
 
-import dialoglisteners.AirportInputListener
+import listeners.AirportInputListener
 
 import utils.DistanceCalculator
 
@@ -146,7 +146,7 @@ class FtrAirportDistancesFragment : Fragment() {
             activity?.getString(R.string.ftr_boarding_airport) ?: "",
             airportList as MutableList<Response>,
             object : AirportInputListener {
-                override fun onAirportSelected(airportResponse: Response) {
+                override fun onSelected(airportResponse: Response) {
                     // The selection is stored before showDistance because that method checks both
                     // fields.
                     boardingAirport = airportResponse
@@ -155,7 +155,7 @@ class FtrAirportDistancesFragment : Fragment() {
 
                 }
 
-                override fun onCancel() {
+                override fun onDismissed() {
 
                 }
             }).show()
@@ -176,14 +176,14 @@ class FtrAirportDistancesFragment : Fragment() {
             activity?.getString(R.string.ftr_landing_airport) ?: "",
             airportList as MutableList<Response>,
             object : AirportInputListener {
-                override fun onAirportSelected(airportResponse: Response) {
+                override fun onSelected(airportResponse: Response) {
                     // Stored first because showDistance reads landingAirport.
                     landingAirport = airportResponse
                     setLandingAirport(airportResponse)
                     showDistance()
                 }
 
-                override fun onCancel() {
+                override fun onDismissed() {
 
                 }
             }).show()

@@ -114,7 +114,7 @@ class FtrAirportFragment : Fragment()
             val dao = roomDb.countryDao()
             // A null airport turns the template into the text "null", which is then queried like
             // any code.
-            val data = dao.getCountries("${airport?.countryCode}")
+            val data = dao.findByCode("${airport?.countryCode}")
             withContext(Dispatchers.Main) {
                 showCountryName(data)
             }

@@ -281,7 +281,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         if (ActivityUtils.isFragmentUnavailable(this)) return
         if (ActivityUtils.isContextUnavailable(context)) return
         Toast.makeText(context,
-            getString(R.string.ftr_an_error_occurred_get_data, e.message.toString()), Toast.LENGTH_SHORT).show()
+            getString(R.string.ftr_an_error_occurred_get_data) + e.message.toString(), Toast.LENGTH_SHORT).show()
     }
 
     private fun showAllFlights() {
@@ -316,7 +316,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         if (ActivityUtils.isActivityUnavailable(activity)) return
 
         val flightDetailsDialog = FlightDetailsDialog(requireActivity(), selectedFlight, departureCountry, arrivalCountry, object : FlightDetailsListener {
-            override fun onDismissed() {
+            override fun onDialogClosed() {
 
             }
         })
@@ -444,12 +444,12 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         if(flight.response == null) return
         // The picker hands back one flight. Its marker replaces everything currently on the map.
         val showInputDialog = FlightInputDialog(requireActivity(), flight.response as MutableList<Response>, object : FlightInputListener {
-            override fun onResponseSelected(response: Response) {
+            override fun onFlightSelected(response: Response) {
                 googleMap?.clear()
                 addMarker(response)
             }
 
-            override fun onCancelled() {
+            override fun onDialogClosed() {
 
             }
         })

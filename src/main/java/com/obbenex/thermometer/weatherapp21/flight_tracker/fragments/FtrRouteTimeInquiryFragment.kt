@@ -394,13 +394,13 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         }
 
         val airlineSelectedListener = object : AirlineInputListener {
-            override fun onCancel() {
+            override fun onDismissed() {
                 // nothing
             }
 
             // The field is set before the text view. If setAirline returns early, the selection is
             // still kept for the next query.
-            override fun onSelect(airline: AirlineResponse) {
+            override fun onSelected(airline: AirlineResponse) {
                 // set airline
                 this@FtrRouteTimeInquiryFragment.airline = airline
 
@@ -446,13 +446,13 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         }
 
         val airportSelectedListener = object : AirportInputListener {
-            override fun onCancel() {
+            override fun onDismissed() {
                 // nothing
             }
 
             // The same pattern applies as for the airline: the field drives the query and the text
             // view only displays the name.
-            override fun onSelect(airport: AirportResponse) {
+            override fun onSelected(airport: AirportResponse) {
                 // set airport
                 boardingAirport = airport
 
@@ -518,11 +518,11 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         }
 
         val airportSelectedListener = object : AirportInputListener {
-            override fun onCancel() {
+            override fun onDismissed() {
                 // nothing
             }
 
-            override fun onSelect(airport: AirportResponse) {
+            override fun onSelected(airport: AirportResponse) {
                 // set airport
                 landingAirport = airport
 
@@ -597,7 +597,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
             requireActivity(),
             inputList,
             object : RouteTimeListListener {
-                override fun onCancel() {
+                override fun onDialogClosed() {
                     // nothing
                 }
             }

@@ -19,8 +19,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.models.nearby.Airport
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.schedule.AirportSchedule
 import com.obbenex.thermometer.weatherapp21.flight_tracker.tasks.FtrRestInterface
 import network.PlanConfig
-import common.ItemClickListener
-import common.SdkHolder
+import listeners.ItemClickListener
 import ads.ActivityUtils
 import retrofit2.Call
 import retrofit2.Callback
@@ -46,7 +45,6 @@ class FtrRouteTimeListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            val sdkHolder = SdkHolder.Companion
             // From API 33 the typed getParcelable is used. Older levels use the untyped call with
             // a safe cast, so a value of another type leaves airport null.
             airport = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -1,7 +1,7 @@
 package com.obbenex.thermometer.weatherapp21.flight_tracker.fragments
 
 import android.view.View
-import r1.ItemClickListener
+import listeners.ItemClickListener
 
 /**
  * Schedule row clicks are received but deliberately do nothing.

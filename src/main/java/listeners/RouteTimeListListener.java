@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Told each time the dialog closes.
+ */
+public interface RouteTimeListListener {
+    void onDialogClosed();
+}

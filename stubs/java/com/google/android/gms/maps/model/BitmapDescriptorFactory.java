@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Maps SDK (com.google.android.gms:play-services-maps), which needs Google
+ * Play services and Google's tile servers. Only the members the flight tracker calls; nothing is drawn.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

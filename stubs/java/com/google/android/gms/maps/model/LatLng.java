@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Maps SDK (com.google.android.gms:play-services-maps), which needs Google
+ * Play services and Google's tile servers. Only the members the flight tracker calls; nothing is drawn.
+ */
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
