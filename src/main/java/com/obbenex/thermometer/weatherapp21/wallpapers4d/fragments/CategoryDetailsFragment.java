@@ -15,15 +15,17 @@ import app.download.WallpaperApiClient;
 
 import model.FavoriteWallpaper;
 
-import com.obbenex.thermometer.weatherapp21.recyclerview.EndlessRecyclerViewScrollListener;
+import com.obbenex.thermometer.weatherapp21.core.EndlessRecyclerViewScrollListener;
 import com.obbenex.thermometer.weatherapp21.wallpapers4d.R;
 import com.obbenex.thermometer.weatherapp21.wallpapers4d.activities.WallpapersActivity;
 import com.obbenex.thermometer.weatherapp21.wallpapers4d.adapters.WallpaperAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import util.StateUtils;
-import w8.b_2;
-import y8.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ public class CategoryDetailsFragment extends BaseFragment {
     RecyclerView recyclerView;
     public WallpaperAdapter adapter;
     String category = "--Live";
-    b_2 subscribe;
+    Disposable subscribe;
 
     /**
      * page comes in 1-based from the scroll listener and the API takes it 0-based, so page 1
@@ -57,9 +59,9 @@ public class CategoryDetailsFragment extends BaseFragment {
         // cleared on failure too.
         adapter.loadingMore();
         subscribe = WallpaperApiClient.createApi(getContext()).getBgs(page - 1, category)
-                .subscribeOn(q9.a_2.b())
-                .observeOn(v8.a_2.a())
-                .subscribe(new f_2<List<FavoriteWallpaper>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<FavoriteWallpaper>>() {
                     @Override
                     public void accept(List<FavoriteWallpaper> favoriteWallpapers) throws Exception {
                         // Appends to the current list so each page extends the grid instead of
@@ -69,7 +71,7 @@ public class CategoryDetailsFragment extends BaseFragment {
                         adapter.setData(oldData);
                         adapter.loaded();
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are dropped and the grid keeps what it already shows.

@@ -17,8 +17,10 @@ import com.obbenex.thermometer.weatherapp21.wallpapers4d.adapters.CategoryAdapte
 
 import app.download.WallpaperApiClient;
 
-import w8.b_2;
-import y8.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -29,7 +31,7 @@ public class CategoryFragment extends BaseFragment {
     public static final String TAG = "CategoryFragment";
     RecyclerView recyclerView;
     public CategoryAdapter adapter;
-    b_2 subscribe;
+    Disposable subscribe;
 
     /**
      * A success replaces the whole list. A failure only clears the loading state and leaves the
@@ -39,15 +41,15 @@ public class CategoryFragment extends BaseFragment {
         adapter.loadingMore();
         subscribe = WallpaperApiClient.createApi(getContext())
                 .getCategories()
-                .subscribeOn(q9.a_2.b())
-                .observeOn(v8.a_2.a())
-                .subscribe(new f_2<List<Category>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Category>>() {
                     @Override
                     public void accept(List<Category> bgs) throws Exception {
                         adapter.setData(bgs);
                         adapter.loaded();
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         adapter.loaded();

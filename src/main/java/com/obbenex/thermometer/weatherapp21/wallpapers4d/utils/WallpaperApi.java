@@ -8,7 +8,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import t8.l_2;
+import io.reactivex.Observable;
 
 public interface WallpaperApi {
 
@@ -16,7 +16,7 @@ public interface WallpaperApi {
      * At most 100 wallpapers per page, most popular first. Callers pass a 0-based page index.
      */
     @GET("v1/bg?_l=100&_s=popularity,desc")
-    l_2<List<FavoriteWallpaper>> getBgs(
+    Observable<List<FavoriteWallpaper>> getBgs(
             @Query("_p") int page,
             @Query("category") String category
     );
@@ -26,6 +26,6 @@ public interface WallpaperApi {
      * gets.
      */
     @GET("v1/categories?_l=100")
-    l_2<List<Category>> getCategories();
+    Observable<List<Category>> getCategories();
 
 }
