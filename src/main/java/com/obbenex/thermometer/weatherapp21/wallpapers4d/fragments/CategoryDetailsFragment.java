@@ -110,6 +110,8 @@ public class CategoryDetailsFragment extends BaseFragment {
                 // requesting server pages.
                 if(tab.getPosition() == 1) {
                     recyclerView.removeOnScrollListener(scrollListener);
+                    // A server page still on its way would otherwise be appended to the favorites.
+                    if (subscribe != null) subscribe.dispose();
                     List<FavoriteWallpaper> favoriteWallpapers = AppHelper.getFavoriteDao(getContext()).getAll();
 
                     adapter.setData(favoriteWallpapers);
