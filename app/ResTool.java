@@ -133,6 +133,7 @@ public class ResTool {
                 Files.createDirectories(d.getParent());
                 if (f.toString().endsWith(".xml")) {
                     String x = Files.readString(f).replace("@navigation/", "@xml/");
+                    if (!folder.startsWith("values")) x = x.replace("\"@id/", "\"@+id/");
                     x = dropUnknownAndroidAttrs(x, folder.startsWith("values"));
                     Files.writeString(d, x);
                 } else Files.copy(f, d);
