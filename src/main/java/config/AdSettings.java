@@ -60,11 +60,14 @@ public class AdSettings {
         if (onDone != null) onDone.run();
     }
 
-    /** Ads show only while the stored switch is on and the billing answer is not premium. */
+    /**
+     * Ads show unless the billing answer is premium. The stored switch (turned off when a purchase
+     * was seen) counts only until billing answers, so a lapsed subscription gets its ads back.
+     */
     public static boolean isAdsEnabled() {
-        boolean stored = appContext == null || appContext.getSharedPreferences("ad_settings", Context.MODE_PRIVATE)
+        if (AdPolicy.INSTANCE.hasAnswer()) return !AdPolicy.INSTANCE.isAdFree();
+        return appContext == null || appContext.getSharedPreferences("ad_settings", Context.MODE_PRIVATE)
                 .getBoolean("ads_enabled", true);
-        return stored && !AdPolicy.INSTANCE.isAdFree();
     }
 
     public static void setAdsEnabled(Context context, boolean enabled) {

@@ -37,6 +37,11 @@ public class AdPolicy implements ModuleAdListener {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    /** Whether the billing helper has answered yet. */
+    public boolean hasAnswer() {
+        return premium != null;
+    }
+
     public boolean isAdFree() {
         return Boolean.TRUE.equals(premium);
     }

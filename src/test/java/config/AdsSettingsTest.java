@@ -60,11 +60,11 @@ public class AdsSettingsTest {
     }
 
     @Test
-    public void adsSwitchedOffStayOffForAnUnpaidUser() {
+    public void storedAdsSwitchCountsOnlyUntilBillingSaysUnpaid() {
         AdSettings.init(context);
         AdSettings.setAdsEnabled(context, false);
         assertFalse(AdSettings.isAdsEnabled());
-        AdSettings.setAdsEnabled(context, true);
+        AdPolicy.instance.onStatusChanged(Boolean.FALSE);
         assertTrue(AdSettings.isAdsEnabled());
     }
 }
