@@ -25,6 +25,7 @@ import java.util.Locale;
 public class AppUtils {
 
     private static AppDatabase database;
+    private static Context databaseContext;
 
     /**
      * The language sent to the weather API, taken from the device locale.
@@ -81,7 +82,8 @@ public class AppUtils {
     }
 
     private static synchronized AppDatabase getDatabase(Context context) {
-        if (database == null) {
+        if (database == null || databaseContext != context.getApplicationContext()) {
+            databaseContext = context.getApplicationContext();
             // The screens call the DAOs on the main thread.
             database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "weather_database")
                     .allowMainThreadQueries()

@@ -9,18 +9,18 @@ import android.content.SharedPreferences;
  */
 public class WeatherPrefs {
 
-    private static WeatherPrefs instance;
     private final SharedPreferences prefs;
 
     private WeatherPrefs(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
     }
 
-    public static synchronized WeatherPrefs getInstance(Context context) {
-        if (instance == null) {
-            instance = new WeatherPrefs(context);
-        }
-        return instance;
+    /**
+     * A light view of the settings file of this context's application; the platform keeps the
+     * file itself cached.
+     */
+    public static WeatherPrefs getInstance(Context context) {
+        return new WeatherPrefs(context);
     }
 
     /**
