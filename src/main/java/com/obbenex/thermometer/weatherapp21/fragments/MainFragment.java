@@ -32,7 +32,7 @@ import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 import com.obbenex.thermometer.weatherapp21.util.WeatherBackgrounds;
 import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import t2.PriceFormatter;
 

@@ -1,6 +1,6 @@
 package com.obbenex.thermometer.weatherapp21.fragments;
 
-import db.CityDao;
+import com.obbenex.thermometer.weatherapp21.db.CityDao;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
