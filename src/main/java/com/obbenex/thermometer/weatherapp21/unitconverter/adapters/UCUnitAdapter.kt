@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obbenex.thermometer.weatherapp21.unitconverter.R
-import common.ItemClickListener
+import listeners.ItemClickListener
 
 /**
  * selectedRow is an index into rowItems. Only that row shows the selected radio image.

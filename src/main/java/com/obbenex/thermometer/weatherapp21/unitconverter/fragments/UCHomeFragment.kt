@@ -16,7 +16,7 @@ import com.obbenex.thermometer.weatherapp21.unitconverter.activities.UnitConvert
 import com.obbenex.thermometer.weatherapp21.unitconverter.adapters.UCUnitAdapter
 import com.obbenex.thermometer.weatherapp21.unitconverter.databinding.UcHomeFragmentBinding
 import java.math.BigDecimal
-import r1.ItemClickListener
+import listeners.ItemClickListener
 import ads.hideKeyboard
 import ads.isContextUnusable
 import ads.isFragmentUnusable
