@@ -1,7 +1,8 @@
 /*
  * Stand-in for the flight data API the flight tracker calls through FtrRestInterface (an
  * AirLabs-style REST service). Serves its rows from stubs/data/flight.json under /flight/,
- * wrapped in "response" and filtered by the query, as that service does.
+ * wrapped in "response" and filtered by the query, as that service does. Registered in
+ * StandInServer.start().
  */
 package standin.server;
 
@@ -10,43 +11,33 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpHandler;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FlightApi {
+public final class FlightApi implements HttpHandler {
     static final String PREFIX = "/flight/";
 
-    private FlightApi() {
-    }
-
-    /** Wires the flight API into the stand-in server. */
-    public static void register(HttpServer server) {
-        server.createContext(PREFIX, FlightApi::handle);
-    }
-
-    private static void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String endpoint = exchange.getRequestURI().getPath().substring(PREFIX.length());
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile()), StandardCharsets.UTF_8)).getAsJsonObject();
+        Map<String, String> query = StandInServer.query(exchange);
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(new File(StandInServer.dataDir(), "flight.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject body = new JsonObject();
-        int status = 200;
         boolean nearby = endpoint.equals("nearby");
         if (!data.has(endpoint) && !nearby) {
-            status = 404;
             body.add("error", message("unknown method"));
-        } else if (query.getOrDefault("api_key", "").isEmpty()) {
+            StandInServer.json(exchange, 404, body);
+            return;
+        }
+        if (query.getOrDefault("api_key", "").isEmpty()) {
             // The service answers a request without a key with an error and no "response".
             body.add("error", message("api_key is required"));
         } else {
@@ -56,12 +47,7 @@ public final class FlightApi {
             body.add("request", request);
             body.add("response", nearby ? nearby(data.getAsJsonArray("airports"), query) : filter(data.getAsJsonArray(endpoint), query));
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        StandInServer.json(exchange, 200, body);
     }
 
     /**
@@ -121,22 +107,5 @@ public final class FlightApi {
         JsonObject error = new JsonObject();
         error.addProperty("message", text);
         return error;
-    }
-
-    private static Map<String, String> parseQuery(String raw) {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (raw == null) return query;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return query;
-    }
-
-    /** stubs/data/flight.json, from the repository root or from a module directory below it. */
-    private static Path dataFile() {
-        Path path = Paths.get("stubs", "data", "flight.json");
-        return Files.exists(path) ? path : Paths.get("..").resolve(path);
     }
 }
