@@ -1,6 +1,8 @@
 package network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.obbenex.thermometer.weatherapp21.flight_tracker.R;
 
@@ -22,6 +24,8 @@ public final class PlanConfig {
             client = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.ftr_api_base_url))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // The callers update views in their callbacks, so the replies come on the main thread.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return client;
