@@ -18,7 +18,6 @@ import com.obbenex.thermometer.weatherapp21.service.MyReceiver;
 import com.obbenex.thermometer.weatherapp21.util.AdConfig;
 import com.obbenex.thermometer.weatherapp21.util.BackgroundImageCache;
 import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
-import com.ironsource.sdk.mediation.R;
 import com.onesignal.OSDeviceState;
 import com.onesignal.OneSignal;
 
@@ -28,14 +27,14 @@ import app.subscription.PurchaseHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import review.Comment;
+import model.Comment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import apiclient.RetrofitClient;
+import network.RetrofitClient;
 
 import attribution.TemperatureAlerts;
 
@@ -43,7 +42,7 @@ import closenotification.AppConfig;
 
 import analytics.Analytics;
 
-import rating.RateDialog;
+import rate.RateDialog;
 
 import remoteconfig.RemoteConfig;
 
@@ -80,10 +79,10 @@ public class WeatherApp extends MultiDexApplication {
     private List<LauncherItem> createLauncherItems () {
         List<LauncherItem> items = new ArrayList<>();
         Intent intent = new Intent(getApplicationContext(), NewStartActivity.class);
-        intent.putExtra("menu_id", 1);
+        intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.btnNews);
         items.add(new LauncherItem(2132018263, 2131231291, intent));
         intent = new Intent(getApplicationContext(), NewStartActivity.class);
-        intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.menu_big_city);
+        intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.btnWallpapers);
         items.add(new LauncherItem(2132018259, 2131231289, intent));
         intent = new Intent(getApplicationContext(), NewStartActivity.class);
         intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.menu_currency);
@@ -200,7 +199,7 @@ public class WeatherApp extends MultiDexApplication {
      */
     public void fetchBackgroundImages() {
         if (BackgroundImageCache.cache.getImages().isEmpty()) {
-            Retrofit retrofit = RetrofitClient.getRetrofit(this);
+            Retrofit retrofit = RetrofitClient.getClient(this);
             ApiService apiService = retrofit.create(ApiService.class);
             Call<List<BackgroundImage>> call = apiService.getBackgroundImages();
             call.enqueue(new Callback<List<BackgroundImage>>() {

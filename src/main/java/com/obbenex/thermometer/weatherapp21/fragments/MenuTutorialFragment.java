@@ -20,7 +20,7 @@ import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
 import java.util.ArrayList;
 
-import settings.AdSettings;
+import config.AdSettings;
 
 import ads.ActivityUtils;
 
@@ -151,9 +151,8 @@ public class MenuTutorialFragment extends Fragment {
         if (ActivityUtils.isActivityInvalid(getActivity())) return;
         NavController navController = AppUtils.getNavController(requireActivity());
         if (navController != null) {
-            // Removes MainFragment and everything above it, including this tutorial, before moving
-            // on.
-            navController.popBackStack(R.id.mainFragment, true);
+            // Removes everything above MainFragment, including this tutorial, before moving on.
+            navController.popBackStack(R.id.main, false);
             // -1 marks the wallpaper entry, which opens via goToWallpapers instead of a nav
             // destination.
             if (destId == -1)

@@ -23,13 +23,13 @@ import com.obbenex.thermometer.weatherapp21.launchernotification.MymLauncherNoti
 import com.obbenex.thermometer.weatherapp21.unitconverter.activities.UnitConverterActivity;
 import com.obbenex.thermometer.weatherapp21.util.AppFeature;
 import com.obbenex.thermometer.weatherapp21.util.AppUtils;
-import com.ironsource.sdk.mediation.R;
+import com.obbenex.thermometer.weatherapp21.R;
 
-import rating.RateDialog;
+import rate.RateDialog;
 
 import subscription.PlanOption;
 
-import adconfig.AdSettings;
+import config.AdSettings;
 
 import ads.ActivityUtils;
 import utils.ShareHelper;

@@ -27,7 +27,7 @@ import com.obbenex.thermometer.weatherapp21.service.MyService
 import com.obbenex.thermometer.weatherapp21.util.AppUtils
 import ads.ActivityUtils
 import ads.AdExecutors
-import icons.WeatherIconMapper
+import t2.PriceFormatter as WeatherIconMapper
 import ml.PlanConfig
 import ml.PriceFormatter
 import org.tensorflow.lite.DataType
@@ -117,7 +117,7 @@ class WeatherPredictionFragment : Fragment() {
         if (!WeatherApp.getStatus(activity, WeatherApp.isDefaultOn())) return
         if (!(requireActivity() as MainActivity).isMyServiceRunning(MyService::class.java))
             WeatherApp.startService(activity)
-        else getWeatherForecast()
+        else if (mService != null) getWeatherForecast()
     }
 
     private fun doUnbindService() {
@@ -232,7 +232,7 @@ class WeatherPredictionFragment : Fragment() {
         if (forecastElement == null) return
         // Assumes the element carries at least one weather entry. The icon is left unchanged when
         // the code has no mapping.
-        val id = WeatherIconMapper.getIconResource(forecastElement.weather[0].icon)
+        val id = WeatherIconMapper.getWeatherIconRes(forecastElement.weather[0].icon)
         if (id != null) {
             binding.ivResult.setImageResource(id)
         }
@@ -294,8 +294,8 @@ class WeatherPredictionFragment : Fragment() {
         val imagePickCallback: (List<Image>) -> Unit = { images: List<Image> ->
             if (images.isNotEmpty()) {
                 showDotsLoader()
-                binding.ivBackground.setImageURI(images[0].e())
-                checkForSky(images[0].e())
+                binding.ivBackground.setImageURI(images[0].uri)
+                checkForSky(images[0].uri)
             } else setErrorUI(R.string.error_generic)
         }
         photoTaker = PhotoTakerFactory.create(this, callback = imagePickCallback)

@@ -30,11 +30,11 @@ import ads.DialogBuilder
 import ads.RevenueListener
 import model.PlanConfig
 import model.PriceFormatter
-import utils.Analytics
-import utils.NotificationHelper
+import analytics.Analytics
+import permission.NotificationPermission
 import utils.SubscriptionHelper
-import module.AdPolicy
-import module.ModuleAdListener
+import policy.AdPolicy
+import policy.ModuleAdListener
 
 abstract class BaseStartActivity : AppCompatActivity() {
 
@@ -76,6 +76,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
         // Navigation waits 3000 ms, and finish() removes this screen from the back stack.
         Handler(Looper.getMainLooper()).postDelayed({
             startActivity(ActivityUtils.createIntent(this, nextClass)
+                .putExtras(intent)
                 .putExtra("tutorial_native", tutorialAdConfig)
                 .putExtra("main_activity", getMainActivity())
             )
@@ -175,7 +176,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         // The permission result is ignored; the flow goes on whether or not it was granted.
         if (AdSettings.settings.getString("notif_permission") == "before_tut") {
-            NotificationHelper.requestPermission(this, object : NotificationHelper.Callback {
+            NotificationPermission.request(this, object : NotificationPermission.Callback {
                 override fun onResult(granted: Boolean) {
                     runAfterInit()
                 }
@@ -227,8 +228,6 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     private fun runAfterAskConsent() {
 
-        if (ActivityUtils.isAdFree(this)) return
-
         runCodeInStart()
 
         nextClass = if (!hasTutorialEnabled()) {
@@ -239,9 +238,9 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         val intersAdapter = getIntersAdapter()
         val configKey = intersAdapter?.getConfigKey()
-        // When settings are not ready or the adapter's config flag is off, no interstitial is
-        // shown and the app still moves on after the 3-second delay.
-        if (!AdSettings.isReady() || (configKey != null && !AdSettings.settings.getBoolean(configKey))) {
+        // When settings are not ready, the user is ad-free or the adapter's config flag is off, no
+        // interstitial is shown and the app still moves on after the 3-second delay.
+        if (!AdSettings.isReady() || ActivityUtils.isAdFree(this) || (configKey != null && !AdSettings.settings.getBoolean(configKey))) {
             hideLoading()
             goToNextActivity()
             // Going straight to the main screen skips the tutorial, so its finish events are
@@ -306,6 +305,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             })
             .setIntent(
                 ActivityUtils.createIntent(this, nextClass)
+                    .putExtras(intent)
                     .putExtra("tutorial_native", tutorialAdConfig)
                     .putExtra("main_activity", getMainActivity())
             )

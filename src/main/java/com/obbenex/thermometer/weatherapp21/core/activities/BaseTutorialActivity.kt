@@ -34,8 +34,8 @@ import ads.RevenueListener
 import config.AdSettings
 import tutorial.TutorialDesign
 import tutorial.TutorialMode
-import utils.Analytics
-import utils.PermissionHelper
+import analytics.Analytics
+import permission.NotificationPermission
 
 abstract class BaseTutorialActivity : AppCompatActivity() {
 
@@ -109,13 +109,14 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         }
 
         Analytics.logEvent(this, "tutorial_started")
+        getSharedPreferences(application.packageName, MODE_PRIVATE).edit().putLong("tutorial_last", System.currentTimeMillis()).apply()
 
         configs = AdSettings.getConfigs()
 
         // In "before_tut" mode the views and ads are set up only after the permission result
         // arrives.
         if(AdSettings.getConfigs().getString("notif_permission") == "before_tut") {
-            PermissionHelper.requestNotifications(this, object : PermissionHelper.Callback {
+            NotificationPermission.request(this, object : NotificationPermission.Callback {
                 override fun onResult(granted: Boolean) {
                     initView()
                     initAds()
@@ -351,13 +352,14 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
 
             inters = DialogBuilder(this)
                 .addOption(it.withTimeout(timeout.toInt()))
-                .setIntent(ActivityUtils.intentTo(this, mainActivity))
+                .setIntent(ActivityUtils.intentTo(this, mainActivity).putExtras(intent))
                 .setCloseListener { _, _, _, revenue ->
 
                     revenueListener?.onRevenue(revenue)
                 }
                 .setOpenListener(adsListener)
                 .build()
+                .setPlacement("inters_tut")
 
 
 
@@ -434,7 +436,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         val pager: ViewPager2 = viewPager
         val indicator: DotsIndicator? = dotsIndicator
         if (indicator != null) {
-            indicator.f(pager)
+            indicator.setViewPager2(pager)
         }
 
         // remove over scroll bounce
@@ -557,7 +559,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
             it.show()
         } ?: run {
 
-            startActivity(ActivityUtils.intentTo(this, mainActivity))
+            startActivity(ActivityUtils.intentTo(this, mainActivity).putExtras(intent))
         }
 
     }
