@@ -14,39 +14,33 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class WallpaperApi implements HttpHandler {
     public static final String PREFIX = "/wallpapers/";
-    private final File dataDir;
-
-    public WallpaperApi(File dataDir) {
-        this.dataDir = dataDir;
-    }
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + PREFIX;
+        Map<String, String> query = StandInServer.query(exchange);
+        String base = StandInServer.baseUrl(exchange) + PREFIX.substring(1);
+        File files = new File(StandInServer.dataDir(), "wallpapers");
         if (path.startsWith("files/")) {
-            File file = new File(new File(dataDir, "wallpapers"), path.substring("files/".length()));
-            if (!file.isFile() || !file.getParentFile().equals(new File(dataDir, "wallpapers"))) {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            File file = new File(files, path.substring("files/".length()));
+            if (!file.isFile() || !file.getParentFile().equals(files)) {
+                StandInServer.json(exchange, 404, StandInServer.map("message", "not found"));
             } else {
-                send(exchange, 200, path.endsWith(".mp4") ? "video/mp4" : "image/png", Files.readAllBytes(file.toPath()));
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mp4") ? "video/mp4" : "image/png");
+                StandInServer.send(exchange, 200, Files.readAllBytes(file.toPath()));
             }
             return;
         }
-        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(new File(dataDir, "wallpapers.json").toPath()), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(new File(StandInServer.dataDir(), "wallpapers.json").toPath()), StandardCharsets.UTF_8), JsonObject.class);
         List<JsonObject> items = new ArrayList<>();
         if (path.equals("v1/categories")) {
             for (JsonElement e : data.getAsJsonArray("categories")) {
@@ -61,7 +55,7 @@ public class WallpaperApi implements HttpHandler {
                 items.add(wallpaper(record, base));
             }
         } else {
-            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            StandInServer.json(exchange, 404, StandInServer.map("message", "not found"));
             return;
         }
         sort(items, query.get("_s"));
@@ -69,7 +63,7 @@ public class WallpaperApi implements HttpHandler {
         int from = Math.min(items.size(), Integer.parseInt(query.getOrDefault("_p", "0")) * limit);
         JsonArray page = new JsonArray();
         items.subList(from, Math.min(items.size(), from + limit)).forEach(page::add);
-        send(exchange, 200, "application/json", new Gson().toJson(page).getBytes(StandardCharsets.UTF_8));
+        StandInServer.json(exchange, 200, page);
     }
 
     /** The API's form of a record: its files as URLs of this server, one query per record. */
@@ -105,21 +99,4 @@ public class WallpaperApi implements HttpHandler {
         items.sort(parts.length > 1 && parts[1].equals("desc") ? order.reversed() : order);
     }
 
-    private static Map<String, String> query(String raw) {
-        Map<String, String> map = new HashMap<>();
-        if (raw == null) return map;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return map;
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
 }
