@@ -49,6 +49,7 @@ public final class StandInServer {
         route("/v1/backgrounds", new BackgroundHandler());
         route("/images/", new BackgroundHandler());
         route("/json/", new IpLocationHandler());
+        route(FlightApi.PREFIX, new FlightApi());
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stand-in-server");
             thread.setDaemon(true);
