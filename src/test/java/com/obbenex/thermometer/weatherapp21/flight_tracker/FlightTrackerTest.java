@@ -103,13 +103,7 @@ public class FlightTrackerTest {
 
     @Test
     public void routeTimeInquiry_istanbulToHeathrowOnTurkish_listsItsRoutes() {
-        Dialog flights = waitForDialog(null);
-        flights.dismiss();
-        drawer(R.id.nav_ftr_route_time_inquiry);
-        Dialog boarding = openPicker(R.id.boarding_airboard_textview, flights);
-        pick(boarding, R.id.airport_name_edittext, "istanbul", R.id.airport_recyclerview);
-        Dialog landing = openPicker(R.id.landing_airboard_textview, boarding);
-        pick(landing, R.id.airport_name_edittext, "heathrow", R.id.airport_recyclerview);
+        Dialog landing = pickAirports(R.id.nav_ftr_route_time_inquiry, "istanbul", "heathrow");
         Dialog carrier = openPicker(R.id.carrier_textview, landing);
         pick(carrier, R.id.airline_name_edittext, "turkish", R.id.airline_recyclerview);
         assertEquals("Turkish Airlines", ((TextView) activity.findViewById(R.id.carrier_textview)).getText().toString());
@@ -129,13 +123,7 @@ public class FlightTrackerTest {
 
     @Test
     public void airportDistances_istanbulToHeathrow_isAbout2500Km() {
-        Dialog flights = waitForDialog(null);
-        flights.dismiss();
-        drawer(R.id.nav_ftr_airport_distances);
-        Dialog boarding = openPicker(R.id.boarding_airboard_textview, flights);
-        pick(boarding, R.id.airport_name_edittext, "IST", R.id.airport_recyclerview);
-        Dialog landing = openPicker(R.id.landing_airboard_textview, boarding);
-        pick(landing, R.id.airport_name_edittext, "London Heathrow", R.id.airport_recyclerview);
+        pickAirports(R.id.nav_ftr_airport_distances, "IST", "London Heathrow");
 
         int km = Integer.parseInt(((TextView) activity.findViewById(R.id.distance_textview)).getText().toString());
         assertTrue("distance " + km, km > 2450 && km < 2550);
@@ -173,10 +161,10 @@ public class FlightTrackerTest {
     }
 
     @Test
-    public void back_returnsToFlightInquiryThenLeavesTheTracker() {
+    public void upAndBack_returnToFlightInquiryThenLeaveTheTracker() {
         waitForDialog(null).dismiss();
         drawer(R.id.nav_ftr_airport_distances);
-        activity.onBackPressed();
+        ((FlightTrackerActivity) activity).onSupportNavigateUp();
         idle();
         assertEquals(R.id.nav_ftr_flight_inquiry, navController().getCurrentDestination().getId());
         assertFalse(activity.isFinishing());
@@ -259,6 +247,18 @@ public class FlightTrackerTest {
         idle();
         assertNotNull(map.get());
         return map.get();
+    }
+
+    /** Opens the screen from the drawer and picks its boarding and landing airports; returns the last picker. */
+    private Dialog pickAirports(int destination, String boardingName, String landingName) {
+        Dialog flights = waitForDialog(null);
+        flights.dismiss();
+        drawer(destination);
+        Dialog boarding = openPicker(R.id.boarding_airboard_textview, flights);
+        pick(boarding, R.id.airport_name_edittext, boardingName, R.id.airport_recyclerview);
+        Dialog landing = openPicker(R.id.landing_airboard_textview, boarding);
+        pick(landing, R.id.airport_name_edittext, landingName, R.id.airport_recyclerview);
+        return landing;
     }
 
     /** Taps a picker field; the screen loads its lists from the database first. */
