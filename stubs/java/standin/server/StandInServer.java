@@ -38,7 +38,8 @@ public final class StandInServer {
      * Starts the server once; later calls do nothing.
      */
     public static synchronized void start() {
-        if (server != null) return;
+        // One server per JVM, even when test sandboxes load this class again through their own class loaders.
+        if (server != null || System.getProperties().get("standin.server") != null) return;
         // Another test run on this machine may hold the port for a while: wait up to a minute.
         for (int attempt = 0; server == null; attempt++) {
             try {
@@ -66,6 +67,7 @@ public final class StandInServer {
             return thread;
         }));
         server.start();
+        System.getProperties().put("standin.server", server);
     }
 
     /**
