@@ -52,7 +52,7 @@ import adtracking.AdTracking;
  * Sets INSTANCE and starts the notification, rating, remote-config and tracking components once
  * per process.
  */
-public class WeatherApp extends MultiDexApplication {
+public class WeatherApp extends core.MainApp {
 
     public static final String Weather_Notification_Channel = "WEATHER_NOTIFICATION_CHANNEL";
     public static final String Weather_Notification_id = "Weather_Notification_id";
