@@ -87,6 +87,9 @@ public class FlightTrackerTest {
         assertEquals("TK1 / THY1", marker.getTitle());
         assertEquals((298 + 180) % 360, marker.getRotation(), 0.01);
         assertEquals(44.81, map.getCameraPosition().target.latitude, 1e-6);
+        float zoom = map.getCameraPosition().zoom;
+        activity.findViewById(R.id.zoom_in).performClick();
+        assertEquals(zoom + 1, map.getCameraPosition().zoom, 0.01);
 
         map.tapMarker(marker);
         Dialog details = waitForDialog(picker);
