@@ -23,13 +23,19 @@ import java.util.Map;
 
 public class WallpaperApi implements HttpHandler {
     public static final String PREFIX = "/wallpapers/";
+    private final File dataDir;
+
+    /** dataDir: stubs/data (StandInServer.dataDir()). */
+    public WallpaperApi(File dataDir) {
+        this.dataDir = dataDir;
+    }
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(PREFIX.length());
         Map<String, String> query = StandInServer.query(exchange);
         String base = StandInServer.baseUrl(exchange) + PREFIX.substring(1);
-        File files = new File(StandInServer.dataDir(), "wallpapers");
+        File files = new File(dataDir, "wallpapers");
         if (path.startsWith("files/")) {
             File file = new File(files, path.substring("files/".length()));
             if (!file.isFile() || !file.getParentFile().equals(files)) {
@@ -40,7 +46,7 @@ public class WallpaperApi implements HttpHandler {
             }
             return;
         }
-        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(new File(StandInServer.dataDir(), "wallpapers.json").toPath()), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(new File(dataDir, "wallpapers.json").toPath()), StandardCharsets.UTF_8), JsonObject.class);
         List<JsonObject> items = new ArrayList<>();
         if (path.equals("v1/categories")) {
             for (JsonElement e : data.getAsJsonArray("categories")) {
