@@ -38,23 +38,36 @@ public final class StandInServer {
      * Starts the server once; later calls do nothing.
      */
     public static synchronized void start() {
-        if (server != null) return;
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        // One server per JVM, even when test sandboxes load this class again through their own class loaders.
+        if (server != null || System.getProperties().get("standin.server") != null) return;
+        // Another test run on this machine may hold the port for a while: wait up to a minute.
+        for (int attempt = 0; server == null; attempt++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            } catch (java.net.BindException e) {
+                if (attempt == 120) throw new UncheckedIOException(e);
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         route("/data/2.5/", new WeatherHandler());
         route("/v1/cities", new CityHandler());
         route("/v1/backgrounds", new BackgroundHandler());
         route("/images/", new BackgroundHandler());
         route("/json/", new IpLocationHandler());
+        route(FlightApi.PREFIX, new FlightApi());
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stand-in-server");
             thread.setDaemon(true);
             return thread;
         }));
         server.start();
+        System.getProperties().put("standin.server", server);
     }
 
     /**
