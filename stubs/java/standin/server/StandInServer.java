@@ -38,7 +38,9 @@ public final class StandInServer {
      * Starts the server once; later calls do nothing.
      */
     public static synchronized void start() {
-        if (server != null) return;
+        // Robolectric loads this class once per sandbox: the JVM-wide property tells that one of
+        // them already serves the port.
+        if (server != null || System.getProperty("standin.server.running") != null) return;
         // Another test run on this machine may hold the port for a while: wait up to a minute.
         for (int attempt = 0; server == null; attempt++) {
             try {
@@ -66,6 +68,7 @@ public final class StandInServer {
             return thread;
         }));
         server.start();
+        System.setProperty("standin.server.running", BASE_URL);
     }
 
     /**
