@@ -38,9 +38,8 @@ public final class StandInServer {
      * Starts the server once; later calls do nothing.
      */
     public static synchronized void start() {
-        // Robolectric loads this class once per sandbox: the JVM-wide property tells that one of
-        // them already serves the port.
-        if (server != null || System.getProperty("standin.server.running") != null) return;
+        // One server per JVM, even when test sandboxes load this class again through their own class loaders.
+        if (server != null || System.getProperties().get("standin.server") != null) return;
         // Another test run on this machine may hold the port for a while: wait up to a minute.
         for (int attempt = 0; server == null; attempt++) {
             try {
@@ -68,7 +67,7 @@ public final class StandInServer {
             return thread;
         }));
         server.start();
-        System.setProperty("standin.server.running", BASE_URL);
+        System.getProperties().put("standin.server", server);
     }
 
     /**
