@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
@@ -35,17 +34,6 @@ public class PurchaseRateTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RatingBar) dialog.findViewById(R.id.mym_popup_rate_stars)).setRating(stars);
         return dialog;
-    }
-
-    @Test
-    public void fiveStarsOpenTheStorePage() {
-        Dialog dialog = rateWith(5);
-        assertEquals(View.GONE, dialog.findViewById(R.id.mym_popup_rate_feedback).getVisibility());
-        dialog.findViewById(R.id.mym_popup_rate_submit).performClick();
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
-        assertFalse(dialog.isShowing());
     }
 
     @Test

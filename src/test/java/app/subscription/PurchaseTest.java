@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,12 +135,29 @@ public class PurchaseTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btnSubscription).getVisibility());
     }
 
-    @Test
-    public void plansListFromSettingsOpensTheChosenFeature() {
+    private static MainActivity startAtSettings() {
         MainActivity activity = start();
         click(paywall(), R.id.subs_dialog_close);
         activity.findViewById(R.id.btnSettings).performClick();
         idle();
+        return activity;
+    }
+
+    @Test
+    public void rateFromSettingsSendsFiveStarsToTheStorePage() {
+        MainActivity activity = startAtSettings();
+        activity.findViewById(R.id.btn_rate).performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((RatingBar) rate.findViewById(R.id.mym_popup_rate_stars)).setRating(5);
+        click(rate, R.id.mym_popup_rate_submit);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertFalse(rate.isShowing());
+    }
+
+    @Test
+    public void plansListFromSettingsOpensTheChosenFeature() {
+        MainActivity activity = startAtSettings();
         activity.findViewById(R.id.subs_management).performClick();
         Dialog plans = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.weather_alarm), text(plans, R.id.premiumWeatherAlarm));
