@@ -306,4 +306,40 @@ public class ScreensTest {
         click(R.id.notif_switch);
         assertTrue(MymLauncherNotification.isEnabled(activity));
     }
+
+    @Test
+    public void weatherForecastMenuOpensWeatherPredictionAndAlarm() {
+        go(R.id.weather_main_fragment);
+        click(R.id.rl_weather_alarm);
+        assertEquals(R.id.menuTutorialFragment, destination());
+        back();
+        prefs.disableFlag("first_show_weather");
+        click(R.id.rl_weather);
+        assertEquals(R.id.home_page_fragment, destination());
+        back();
+        click(R.id.rl_weather_prediction);
+        assertEquals(R.id.weather_fragment, destination());
+    }
+
+    @Test
+    public void homePageTogglesTheUnitAndFollowsTheBackgroundChoice() {
+        go(R.id.home_page_fragment);
+        waitFor(() -> "London".equals(text(R.id.tv_location)));
+        click(R.id.bg_fahrenheit);
+        assertEquals("Fahrenheit", prefs.getTempUnit());
+        String fahrenheit = text(R.id.tv_temperature);
+        click(R.id.bg_celsius);
+        assertEquals("Celsius", prefs.getTempUnit());
+        assertFalse(fahrenheit.equals(text(R.id.tv_temperature)));
+        new BackgroundSettingsFragment().show(activity.getSupportFragmentManager(), "background");
+        idle();
+        BackgroundSettingsFragment sheet = (BackgroundSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("background");
+        ((android.widget.RadioButton) sheet.radioGroup.getChildAt(1)).setChecked(true);
+        idle();
+        assertEquals(1, prefs.getBackgroundMode());
+        assertEquals(null, activity.findViewById(R.id.bg_image).getBackground());
+        ((android.widget.RadioButton) sheet.radioGroup.getChildAt(2)).setChecked(true);
+        idle();
+        assertNotNull(activity.findViewById(R.id.bg_image).getBackground());
+    }
 }
