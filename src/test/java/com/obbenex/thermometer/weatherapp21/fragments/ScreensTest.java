@@ -179,6 +179,7 @@ public class ScreensTest {
         idle();
         assertEquals(Integer.valueOf(2643743), prefs.getCity());
         assertEquals("London", prefs.getCityName());
+        assertEquals("London", text(R.id.mTitleHome));
         assertEquals(R.id.main, destination());
         waitFor(() -> !text(R.id.weather_temp_textview).isEmpty());
     }
@@ -271,8 +272,14 @@ public class ScreensTest {
         waitFor(() -> "London".equals(text(R.id.location)));
         click(R.id.save);
         assertEquals(R.id.weatherRecordFragment, destination());
+        back();
+        waitFor(() -> "London".equals(text(R.id.location)));
+        click(R.id.save);
+        assertEquals(2, count(R.id.recycler));
+        row(R.id.recycler, "London").findViewById(R.id.imageDel).performClick();
+        idle();
         assertEquals(1, count(R.id.recycler));
-        row(R.id.recycler, "London");
+        assertEquals(1, AppUtils.getWeatherDao(activity).getAll().size());
         click(R.id.btnDelete);
         assertEquals(0, count(R.id.recycler));
     }
