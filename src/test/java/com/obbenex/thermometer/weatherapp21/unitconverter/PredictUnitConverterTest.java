@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
@@ -12,16 +14,17 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
+import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
+import com.obbenex.thermometer.weatherapp21.service.MyService;
 import com.obbenex.thermometer.weatherapp21.unitconverter.activities.UnitConverterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until MainActivity's button can start it
 public class PredictUnitConverterTest {
   private UnitConverterActivity activity;
 
@@ -37,7 +40,15 @@ public class PredictUnitConverterTest {
 
   @Test
   public void convertsTemperatureAndLength() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitConverterActivity.class);
+    StandInServer.start();
+    Application app = RuntimeEnvironment.getApplication(); // the main screen binds the weather service
+    shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class),
+        Robolectric.setupService(MyService.class).onBind(new Intent(app, MyService.class)));
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.findViewById(com.obbenex.thermometer.weatherapp21.R.id.main_btn_unit_converter).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent intent = shadowOf(main).getNextStartedActivity();
     activity = Robolectric.buildActivity(UnitConverterActivity.class, intent).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     EditText amount = activity.findViewById(R.id.from_edittext);
