@@ -62,8 +62,11 @@ public class PredictUnitPredictionTest {
     return best;
   }
 
-  /** Opens the prediction screen from MainActivity's button and answers the camera with a photo of one colour. */
-  private static MainActivity predict(int color) throws Exception {
+  /**
+   * Opens the prediction screen from MainActivity's button and answers the camera with a photo of
+   * one colour, or cancels it when color is null.
+   */
+  private static MainActivity predict(Integer color) throws Exception {
     StandInServer.start();
     Robolectric.setupContentProvider(PermissionHelper.Tracker.class); // the platform starts manifest providers
     Application app = RuntimeEnvironment.getApplication();
@@ -79,6 +82,10 @@ public class PredictUnitPredictionTest {
     activity.findViewById(R.id.btn_continue).performClick();
     ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+    if (color == null) {
+      shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+      return activity;
+    }
     Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
     photo.eraseColor(color);
     shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
@@ -111,6 +118,14 @@ public class PredictUnitPredictionTest {
     assertEquals(errorSky, info.getText().toString());
     assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_start).getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.layout_result).getVisibility());
+  }
+
+  @Test
+  public void cancelledCameraShowsTheGenericError() throws Exception {
+    MainActivity activity = predict(null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.error_generic), ((TextView) activity.findViewById(R.id.tv_info)).getText().toString());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_start).getVisibility());
   }
 
   @Test
