@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -26,9 +27,10 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.navigation.NavigationView;
+import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
 import com.obbenex.thermometer.weatherapp21.flight_tracker.activities.FlightTrackerActivity;
-import com.obbenex.thermometer.weatherapp21.flight_tracker.database.FtrDatabase;
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.nearby.Airport;
+import com.obbenex.thermometer.weatherapp21.service.MyService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
+import java.io.UncheckedIOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,16 +49,18 @@ import java.util.function.BooleanSupplier;
 
 import permissions.PermissionHelper;
 import standin.server.StandInServer;
-import utils.DistanceCalculator;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FlightTrackerTest {
     private Activity activity;
 
     @Before
     public void setUp() {
-        StandInServer.start();
+        try {
+            StandInServer.start();
+        } catch (UncheckedIOException portTaken) {
+            // another test run on this machine already serves the stand-in on its port
+        }
         // The platform starts the manifest's providers; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(PermissionHelper.Tracker.class);
         Application app = RuntimeEnvironment.getApplication();
@@ -65,10 +68,15 @@ public class FlightTrackerTest {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // The tracker is opened from an activity the way MainFragment's flight-tracker button does.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        FlightTrackerActivity.Companion.start(host, null);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        // The main screen's flight-tracker button opens the tracker.
+        MyService service = Robolectric.setupService(MyService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class), service.onBind(null));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(R.id.main_btn_flight_tracker).performClick();
+        idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(FlightTrackerActivity.class.getName(), intent.getComponent().getClassName());
         activity = Robolectric.buildActivity(FlightTrackerActivity.class, intent).setup().get();
     }
 
@@ -175,62 +183,6 @@ public class FlightTrackerTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void airportPicker_suggestsPrefixMatchesFirstThenContains_atMostFour() throws Exception {
-        List<com.obbenex.thermometer.weatherapp21.flight_tracker.models.airports.Response> airports =
-                offMain(() -> FtrDatabase.Companion.getDatabase(activity).airportDao().getAll());
-        new flight.dialogs.AirportInputDialog(activity, "", airports, new listeners.AirportInputListener() {
-            @Override
-            public void onSelected(com.obbenex.thermometer.weatherapp21.flight_tracker.models.airports.Response response) {
-            }
-
-            @Override
-            public void onDismissed() {
-            }
-        }).show();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.airport_recyclerview);
-
-        // "lon" starts two names, and "London" is contained in none other: only the prefix matches.
-        type(dialog, R.id.airport_name_edittext, "lon");
-        assertEquals(2, list.getAdapter().getItemCount());
-        // "gatwick" starts no name, so names containing it are offered.
-        type(dialog, R.id.airport_name_edittext, "gatwick");
-        assertEquals(1, list.getAdapter().getItemCount());
-        // "airport" is in seven names: four are offered.
-        type(dialog, R.id.airport_name_edittext, "airport");
-        assertEquals(4, list.getAdapter().getItemCount());
-        // Typed text alone is not a pick.
-        dialog.findViewById(R.id.submit_button).performClick();
-        assertTrue(dialog.isShowing());
-    }
-
-    @Test
-    public void distance_isTheGreatCircleDistanceInKm() {
-        assertEquals(0.0, DistanceCalculator.calculateDistance(41.0, 29.0, 41.0, 29.0), 1e-9);
-        // A quarter of the equator, and pole to pole.
-        assertEquals(10007.5, DistanceCalculator.calculateDistance(0, 0, 0, 90), 0.1);
-        assertEquals(20015.1, DistanceCalculator.calculateDistance(90, 0, -90, 0), 0.1);
-        // Across the antimeridian the short way round.
-        assertEquals(111.2, DistanceCalculator.calculateDistance(0, 179.5, 0, -179.5), 0.1);
-    }
-
-    @Test
-    public void daos_findAirportsCountriesAndAirlinesOfTheShippedDatabase() throws Exception {
-        FtrDatabase db = FtrDatabase.Companion.getDatabase(activity);
-        List<com.obbenex.thermometer.weatherapp21.flight_tracker.models.airports.Response> lhr = offMain(() -> db.airportDao().findByIata("LHR"));
-        assertEquals(1, lhr.size());
-        assertEquals(51.47, lhr.get(0).lat, 0.01);
-        assertEquals("United Kingdom", offMain(() -> db.countryDao().findByCode(lhr.get(0).countryCode)).get(0).name);
-        assertTrue(offMain(() -> db.airportDao().findByIata("XXX")).isEmpty());
-        assertTrue(offMain(() -> db.countryDao().findByCode(null)).isEmpty());
-        boolean tk = false;
-        for (com.obbenex.thermometer.weatherapp21.flight_tracker.models.airlines.Response a : offMain(() -> db.airlineDao().getAll())) {
-            tk |= "TK".equals(a.iataCode) && "Turkish Airlines".equals(a.name);
-        }
-        assertTrue(tk);
-    }
-
     // --- helpers ---
 
     private NavController navController() {
@@ -281,7 +233,7 @@ public class FlightTrackerTest {
         idle();
     }
 
-    private static void type(Dialog dialog, int editId, String typed) {
+    static void type(Dialog dialog, int editId, String typed) {
         ((TextView) dialog.findViewById(editId)).setText(typed);
         idle();
     }
@@ -310,7 +262,7 @@ public class FlightTrackerTest {
     }
 
     /** Room refuses the main thread, as the app's screens do their reads on a background dispatcher. */
-    private static <T> T offMain(Callable<T> query) throws Exception {
+    static <T> T offMain(Callable<T> query) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(query).get();
@@ -319,7 +271,7 @@ public class FlightTrackerTest {
         }
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
