@@ -61,6 +61,7 @@ public final class StandInServer {
         route("/images/", new BackgroundHandler());
         route("/json/", new IpLocationHandler());
         route(FlightApi.PREFIX, new FlightApi());
+        route(WallpaperApi.PREFIX, new WallpaperApi(dataDir()));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stand-in-server");
             thread.setDaemon(true);
