@@ -68,7 +68,7 @@ public class WeatherApp extends core.MainApp {
 
     private PurchaseHelper subsHelper = null;
     public int bgColor, textColor, itemBg, notifIcon;
-    public boolean isDefaultOn, firstClickAdShowed = false;
+    public boolean isDefaultOn = true, firstClickAdShowed = false;
     public SharedPreferences settings;
 
     /**
