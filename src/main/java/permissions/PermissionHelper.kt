@@ -60,7 +60,10 @@ object PermissionHelper {
                     override fun onActivityResumed(activity: Activity) {
                         if (activity is ComponentActivity) resumed = WeakReference(activity)
                     }
-                    override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+                    // A screen asks from onViewCreated, before it is resumed: it is the one on top from its creation.
+                    override fun onActivityCreated(activity: Activity, state: Bundle?) {
+                        if (activity is ComponentActivity) resumed = WeakReference(activity)
+                    }
                     override fun onActivityStarted(activity: Activity) {}
                     override fun onActivityPaused(activity: Activity) {}
                     override fun onActivityStopped(activity: Activity) {}
