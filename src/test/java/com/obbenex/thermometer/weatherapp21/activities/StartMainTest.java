@@ -102,7 +102,9 @@ public class StartMainTest {
         MainActivity main = startMain(new Intent(app, MainActivity.class));
         main.findViewById(R.id.btnSettings).performClick();
         assertEquals(R.id.settingsFragment, destination(main));
-        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        main.findViewById(R.id.layoutTitleHome).performClick();
+        assertEquals(R.id.searchFragment, destination(main));
         main.onBackPressed();
         main.findViewById(R.id.btnRecords).performClick();
         idle(1);
