@@ -101,10 +101,13 @@ public class MenuTutorialFragment extends Fragment {
         for (int i = 0; i < list.size(); ++i) {
             if (title.equalsIgnoreCase(getString(list.get(i).getTitleId()))) {
                 tutorial = list.get(i);
-                // With this flag off, the user goes straight to the destination. The UI below is
-                // still filled in.
-                if (!AdSettings.getInstance().isFlagEnabled("SHOW_MENU_TUTORIAL"))
+                // With this flag off, the user goes straight to the destination, and the skipped
+                // tutorial counts as shown so the menu opens the feature next time. The UI below
+                // is still filled in.
+                if (!AdSettings.getInstance().isFlagEnabled("SHOW_MENU_TUTORIAL")) {
+                    setTutorialFirstShowed();
                     navigateTo(tutorial.getDestId());
+                }
                 break;
             }
         }

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import config.AdSettings;
 import standin.server.StandInServer;
 
 /** The weather screens, driven through MainActivity's nav graph against the stand-in server. */
@@ -51,11 +52,7 @@ public class ScreensTest {
 
     @Before
     public void startApp() {
-        try (java.net.Socket probe = new java.net.Socket("127.0.0.1", StandInServer.PORT)) {
-            probe.close(); // a stand-in already answers there (this run's or another test run's on this machine)
-        } catch (java.io.IOException free) {
-            StandInServer.start();
-        }
+        StandInServer.start();
         // the rate popup would hold back every second menu click: the user has rated already
         app.getSharedPreferences("mym_popup_rate", 0).edit().putBoolean("rated", true).commit();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
@@ -247,6 +244,22 @@ public class ScreensTest {
         assertEquals(R.id.menu_thermometers, destination());
         click(R.id.thermometer);
         assertEquals(R.id.weatherReportFragment, destination());
+    }
+
+    @Test
+    public void withTheTutorialSwitchedOffTheMenuReachesTheTool() throws Exception {
+        java.lang.reflect.Field values = AdSettings.Configs.class.getDeclaredField("values");
+        values.setAccessible(true);
+        ((org.json.JSONObject) values.get(AdSettings.getInstance())).put("SHOW_MENU_TUTORIAL", false);
+        try {
+            go(R.id.menu_thermometers);
+            click(R.id.thermometer);
+            assertEquals(R.id.menu_thermometers, destination());
+            click(R.id.thermometer);
+            assertEquals(R.id.weatherReportFragment, destination());
+        } finally {
+            ((org.json.JSONObject) values.get(AdSettings.getInstance())).put("SHOW_MENU_TUTORIAL", true);
+        }
     }
 
     @Test
