@@ -52,8 +52,6 @@ import model.FavoriteWallpaper;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-// The app's Application base (current activity); MainActivity's own start needs the weather service bound.
-@org.robolectric.annotation.Config(application = core.MainApp.class)
 public class WallpapersTest {
     private Application app;
     private WallpapersActivity activity;
@@ -77,7 +75,7 @@ public class WallpapersTest {
         }
     }
 
-    /** Opens the wallpapers screen the way the app does and waits for the categories. */
+    /** Opens the wallpapers screen as MainActivity.goToWallpapers does (from an activity) and waits for the categories. */
     private RecyclerView openWallpapers() {
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         WallpapersActivity.start(host);
