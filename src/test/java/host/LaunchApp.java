@@ -5,6 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
+import android.service.wallpaper.WallpaperService;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -46,6 +53,7 @@ public class LaunchApp {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
         Intent next = main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        bindServices(app);
         File out = new File(System.getProperty("user.dir"), "target/screens");
         out.mkdirs();
         for (int screen = 1; screen <= MAX_SCREENS && next != null; screen++) {
@@ -62,6 +70,19 @@ public class LaunchApp {
             }
             shadowOf(Looper.getMainLooper()).idle();
             report(screen, activity, out);
+        }
+    }
+
+    /** The platform's part of bindService: each declared service, created once, hands its binder to the binders. */
+    private static void bindServices(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        for (ServiceInfo s : info.services == null ? new ServiceInfo[0] : info.services) {
+            Class<?> cls = Class.forName(s.name);
+            if (WallpaperService.class.isAssignableFrom(cls)) continue;
+            @SuppressWarnings("unchecked")
+            Service service = Robolectric.buildService((Class<? extends Service>) cls).create().get();
+            IBinder binder = service.onBind(new Intent(app, cls));
+            if (binder != null) shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls), binder);
         }
     }
 
