@@ -312,6 +312,9 @@ public class ScreensTest {
         click(R.id.startAlarmBtn);
         assertEquals("09d09n10d10n11d11n", prefs.getConditionsForAlarm());
         go(R.id.alarm_edit_fragment);
+        click(R.id.startAlarmBtn);
+        assertEquals("stored conditions stay selected", "09d09n10d10n11d11n", prefs.getConditionsForAlarm());
+        go(R.id.alarm_edit_fragment);
         click(R.id.stopAlarmBtn);
         assertEquals("", prefs.getConditionsForAlarm());
         assertFalse(alarmScheduled());
