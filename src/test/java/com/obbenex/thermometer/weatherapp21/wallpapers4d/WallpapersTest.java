@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
+import com.obbenex.thermometer.weatherapp21.service.MyService;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -75,11 +77,14 @@ public class WallpapersTest {
         }
     }
 
-    /** Opens the wallpapers screen as MainActivity.goToWallpapers does (from an activity) and waits for the categories. */
+    /** Opens the wallpapers screen through MainActivity.goToWallpapers and waits for the categories. */
     private RecyclerView openWallpapers() {
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        WallpapersActivity.start(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Application app = RuntimeEnvironment.getApplication();
+        MyService service = Robolectric.setupService(MyService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class), service.onBind(null));
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.goToWallpapers();
+        Intent started = shadowOf(app).getNextStartedActivity();
         activity = Robolectric.buildActivity(WallpapersActivity.class, started).setup().get();
         RecyclerView list = current().getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
