@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -83,6 +84,13 @@ public class FlightTrackerTest {
     @Test
     public void flightInquiry_pickTK1_showsItsMarkerAndDetails() {
         GoogleMap map = map();
+        // The device reports its place, as the platform's LocationManager would: the map moves there.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.01);
+        here.setLongitude(28.97);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        idle();
+        assertEquals(41.01, map.getCameraPosition().target.latitude, 1e-6);
         // The flight picker opens once the live flights are loaded.
         Dialog picker = waitForDialog(null);
         type(picker, R.id.flight_number_edittext, "TK1");
