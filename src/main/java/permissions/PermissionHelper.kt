@@ -2,20 +2,15 @@ package permissions
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import java.lang.ref.WeakReference
+import core.MainApp
 
 /**
- * Runtime permissions of the screen on top. The permissions come from the resumed activity's
+ * Runtime permissions of the screen on top. The permissions come from that activity's
  * manifest meta-data "permissions.PermissionHelper" (comma-separated); without it, the camera.
  * Either of several permissions is enough (e.g. fine or coarse location).
  */
@@ -24,7 +19,9 @@ object PermissionHelper {
         fun onResult(success: Boolean)
     }
 
-    private var resumed: WeakReference<ComponentActivity>? = null
+    /** The screen on top, which the application keeps from its creation on (a screen asks from onViewCreated). */
+    private val topActivity: ComponentActivity?
+        get() = MainApp.getInstance()?.currentActivity as? ComponentActivity
 
     private fun permissions(activity: Activity): Array<String> {
         val info = activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA)
@@ -33,14 +30,14 @@ object PermissionHelper {
     }
 
     fun isGranted(): Boolean {
-        val activity = resumed?.get() ?: return false
+        val activity = topActivity ?: return false
         return permissions(activity).any {
             ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
         }
     }
 
     fun request(callback: PermissionCallback) {
-        val activity = resumed?.get() ?: return callback.onResult(false)
+        val activity = topActivity ?: return callback.onResult(false)
         if (isGranted()) return callback.onResult(true)
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
@@ -50,35 +47,5 @@ object PermissionHelper {
             callback.onResult(result.containsValue(true))
         }
         launcher.launch(permissions(activity))
-    }
-
-    /** Started by the platform from the manifest: keeps the resumed activity for the helper. */
-    class Tracker : ContentProvider() {
-        override fun onCreate(): Boolean {
-            (context?.applicationContext as Application).registerActivityLifecycleCallbacks(
-                object : Application.ActivityLifecycleCallbacks {
-                    override fun onActivityResumed(activity: Activity) {
-                        if (activity is ComponentActivity) resumed = WeakReference(activity)
-                    }
-                    // A screen asks from onViewCreated, before it is resumed: it is the one on top from its creation.
-                    override fun onActivityCreated(activity: Activity, state: Bundle?) {
-                        if (activity is ComponentActivity) resumed = WeakReference(activity)
-                    }
-                    override fun onActivityStarted(activity: Activity) {}
-                    override fun onActivityPaused(activity: Activity) {}
-                    override fun onActivityStopped(activity: Activity) {}
-                    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-                    override fun onActivityDestroyed(activity: Activity) {}
-                })
-            return true
-        }
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?,
-            selectionArgs: Array<String>?, sortOrder: String?) = null
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?,
-            selectionArgs: Array<String>?) = 0
     }
 }

@@ -48,7 +48,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import permissions.PermissionHelper;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +61,6 @@ public class FlightTrackerTest {
         } catch (UncheckedIOException portTaken) {
             // another test run on this machine already serves the stand-in on its port
         }
-        // The platform starts the manifest's providers; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PermissionHelper.Tracker.class);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

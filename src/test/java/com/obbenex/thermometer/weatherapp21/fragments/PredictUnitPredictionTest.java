@@ -25,7 +25,6 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import ml.PlanConfig;
 import ml.PriceFormatter;
-import permissions.PermissionHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,7 +67,6 @@ public class PredictUnitPredictionTest {
    */
   private static MainActivity predict(Integer color) throws Exception {
     StandInServer.start();
-    Robolectric.setupContentProvider(PermissionHelper.Tracker.class); // the platform starts manifest providers
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     MyService service = Robolectric.setupService(MyService.class);
