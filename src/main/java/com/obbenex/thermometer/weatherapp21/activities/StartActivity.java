@@ -54,6 +54,7 @@ public class StartActivity extends BaseActivity {
     private Class<?> nextClass = Start2Activity.class;
     private NativeAdRequest tutNative;
     private boolean adMostInitialized = false;
+    private boolean subscriptionChecked = false;
 
     /**
      * True when option A holds the range-A text, which selectOption treats as the right answer.
@@ -79,7 +80,17 @@ public class StartActivity extends BaseActivity {
         checkSubscription();
     }
 
+    /**
+     * Waits for the subscription status and goes on with the first answer only.
+     */
     private void checkSubscription() {
+        WeatherApp.getInstance().getSubsHelper().setStatusListener(isSubscribed -> {
+            if (subscriptionChecked) {
+                return;
+            }
+            subscriptionChecked = true;
+            doRest();
+        });
     }
 
     private void disableLoadingText() {

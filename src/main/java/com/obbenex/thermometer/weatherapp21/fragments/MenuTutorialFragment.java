@@ -101,13 +101,10 @@ public class MenuTutorialFragment extends Fragment {
         for (int i = 0; i < list.size(); ++i) {
             if (title.equalsIgnoreCase(getString(list.get(i).getTitleId()))) {
                 tutorial = list.get(i);
-                // With this flag off, the user goes straight to the destination, and the skipped
-                // tutorial counts as shown so the menu opens the feature next time. The UI below
-                // is still filled in.
-                if (!AdSettings.getInstance().isFlagEnabled("SHOW_MENU_TUTORIAL")) {
-                    setTutorialFirstShowed();
+                // With this flag off, the user goes straight to the destination. The UI below is
+                // still filled in.
+                if (!AdSettings.getInstance().isFlagEnabled("SHOW_MENU_TUTORIAL"))
                     navigateTo(tutorial.getDestId());
-                }
                 break;
             }
         }
@@ -192,7 +189,7 @@ public class MenuTutorialFragment extends Fragment {
                 R.drawable.menu_phone_1,
                 R.drawable.menu_phone_2,
                 R.drawable.ic_weather_ios_thermometers,
-                R.id.action_to_menu_thermometers));
+                R.id.weatherReportFragment));
 
         list.add(new MenuTutorial(R.string.weather_app,
                 R.string.android_60_text,

@@ -155,14 +155,23 @@ public class StartSplashTest {
     }
 
     @Test
-    public void olderStartPairWorksByExplicitIntent() {
+    public void olderStartPairLeadsThroughItsTutorialToTheMainScreen() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         String question = ((TextView) start.findViewById(R.id.textViewQuestion)).getText().toString();
         assertTrue(Arrays.asList(start.getResources().getStringArray(R.array.question_text)).contains(question));
-        Start2Activity tutorial = Robolectric.buildActivity(Start2Activity.class).setup().get();
+        idle(40);
+        Intent toTutorial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Start2Activity.class.getName(), next(toTutorial));
+        Start2Activity tutorial = Robolectric.buildActivity(Start2Activity.class, toTutorial).setup().get();
         ViewPager2 pager = tutorial.findViewById(R.id.viewpager);
-        tutorial.findViewById(R.id.btnNext).performClick();
+        View button = tutorial.findViewById(R.id.btnNext);
+        button.performClick();
         assertEquals(1, pager.getCurrentItem());
+        button.performClick();
+        idle(16);
+        button.performClick();
+        idle(1);
+        assertEquals(MainActivity.class.getName(), next(shadowOf(app).getNextStartedActivity()));
     }
 
     /** Opens MainActivity as the splash does, with the weather service bindable and the stand-in server up. */

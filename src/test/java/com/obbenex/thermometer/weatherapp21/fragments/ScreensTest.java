@@ -241,7 +241,8 @@ public class ScreensTest {
         click(R.id.btn_next);
         click(R.id.btn_next);
         assertFalse(prefs.getBooleanFlag("first_show_thermometer"));
-        assertEquals(R.id.menu_thermometers, destination());
+        assertEquals(R.id.weatherReportFragment, destination());
+        go(R.id.menu_thermometers);
         click(R.id.thermometer);
         assertEquals(R.id.weatherReportFragment, destination());
     }
@@ -253,8 +254,6 @@ public class ScreensTest {
         ((org.json.JSONObject) values.get(AdSettings.getInstance())).put("SHOW_MENU_TUTORIAL", false);
         try {
             go(R.id.menu_thermometers);
-            click(R.id.thermometer);
-            assertEquals(R.id.menu_thermometers, destination());
             click(R.id.thermometer);
             assertEquals(R.id.weatherReportFragment, destination());
         } finally {
