@@ -314,24 +314,30 @@ class SubscriptionDialog(
             packageList.takeIf { it.size > 1 }?.also {
                 productsRecyclerView?.adapter = ProductAdapter(context, helper).apply {
                     addPackages(packageList)
+                    setClickListener(object : ProductAdapter.OnProductClickListener {
+                        override fun onProductClick(selected: Package) = showSelectedPackage(selected)
+                    })
                 }
             }
             // Price, per-period and period views stay as the layout leaves them until a package is
             // selected.
-            helper.selectedPackage()?.let { selectedPackage ->
-                priceTextView?.apply {
-                    visibility = View.VISIBLE
-                    text = selectedPackage.product.price.formatted
-                }
-                pricePerPeriodTextView?.apply {
-                    visibility = View.VISIBLE
-                    text = selectedPackage.product.price.formatted + " / " + PackageFormatter.periodName(activity, selectedPackage.packageType)
-                }
-                periodTextView?.apply {
-                    visibility = View.VISIBLE
-                    text = PackageFormatter.titleFor(activity, selectedPackage.packageType)
-                }
-            }
+            helper.selectedPackage()?.let(::showSelectedPackage)
+        }
+    }
+
+    /** Fills the summary under the product list from the selected package. */
+    private fun showSelectedPackage(selectedPackage: Package) {
+        priceTextView?.apply {
+            visibility = View.VISIBLE
+            text = selectedPackage.product.price.formatted
+        }
+        pricePerPeriodTextView?.apply {
+            visibility = View.VISIBLE
+            text = selectedPackage.product.price.formatted + " / " + PackageFormatter.periodName(activity, selectedPackage.packageType)
+        }
+        periodTextView?.apply {
+            visibility = View.VISIBLE
+            text = PackageFormatter.titleFor(activity, selectedPackage.packageType)
         }
     }
 

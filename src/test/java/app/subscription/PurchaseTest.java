@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -82,6 +83,14 @@ public class PurchaseTest {
         assertEquals(3, ((RecyclerView) dialog.findViewById(R.id.subs_dialog_products)).getAdapter().getItemCount());
         assertEquals("$ 29.99 / year", text(dialog, R.id.subs_dialog_price_per_period));
         assertTrue(dialog.findViewById(R.id.subs_dialog_continue).isClickable());
+        RecyclerView products = dialog.findViewById(R.id.subs_dialog_products);
+        products.findViewHolderForAdapterPosition(1).itemView.performClick(); // Monthly
+        idle();
+        ViewGroup summary = (ViewGroup) products.getParent(); // the rows reuse the summary's ids
+        int list = summary.indexOfChild(products);
+        assertEquals("Monthly", ((TextView) summary.getChildAt(list + 1)).getText().toString());
+        assertEquals("$ 6.99", ((TextView) summary.getChildAt(list + 2)).getText().toString());
+        assertEquals("$ 6.99 / month", text(dialog, R.id.subs_dialog_price_per_period));
     }
 
     @Test

@@ -59,6 +59,12 @@ public class PredictUnitConverterTest {
     assertEquals("100 Celsius = 212.0 Fahrenheit", text(R.id.result_textview));
     amount.setText("0"); // a zero amount blanks the sentence
     assertEquals("", text(R.id.result_textview));
+    pick(R.id.from_unit_recyclerview, 2); // Fahrenheit -> Celsius
+    pick(R.id.to_unit_recyclerview, 0);
+    amount.setText("-"); // a partial number blanks the sentence as empty input does
+    assertEquals("", text(R.id.result_textview));
+    amount.setText("-40");
+    assertEquals("-40.0", text(R.id.to_textview));
 
     activity.findViewById(R.id.length_textview).performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.obbenex.thermometer.weatherapp21.wallpapers4d;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -56,6 +58,7 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
     private Application app;
+    private ActivityController<WallpapersActivity> controller;
     private WallpapersActivity activity;
 
     @Before
@@ -85,7 +88,8 @@ public class WallpapersTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.goToWallpapers();
         Intent started = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(WallpapersActivity.class, started).setup().get();
+        controller = Robolectric.buildActivity(WallpapersActivity.class, started).setup();
+        activity = controller.get();
         RecyclerView list = current().getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         return list;
@@ -192,6 +196,11 @@ public class WallpapersTest {
         waitFor(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertEquals(View.VISIBLE, preview.getView().findViewById(R.id.set_as_wp_and_ls).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy(); // Glide clears the finished load: no failure toast
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -37,6 +37,7 @@ class ProductAdapter(val context: Context, private val helper: PurchaseHelper) :
     }
 
     fun setClickListener(listener: OnProductClickListener) {
+        this.listener = listener
     }
 
     fun addPackages(packages: List<Package>) {
@@ -111,6 +112,7 @@ class ProductAdapter(val context: Context, private val helper: PurchaseHelper) :
                     helper.select(
                         it1
                     )
+                    listener?.onProductClick(it1)
                     notifyDataSetChanged()
                 }
             }
@@ -194,5 +196,6 @@ class ProductAdapter(val context: Context, private val helper: PurchaseHelper) :
     )
 
     interface OnProductClickListener {
+        fun onProductClick(selected: Package)
     }
 }

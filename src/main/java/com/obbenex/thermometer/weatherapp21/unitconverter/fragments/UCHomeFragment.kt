@@ -94,8 +94,9 @@ class UCHomeFragment : Fragment() {
         val toUnitString: String = toUnitAdapter?.getItem(toSelectedRow) ?: ""
 
         if (fromUnitString.isNotEmpty() && toUnitString.isNotEmpty()) {
-            val fromAmount = binding.fromEdittext.text.toString().toDouble()
-            // A zero amount clears the result text instead of showing a zero conversion.
+            val fromAmount = binding.fromEdittext.text.toString().toDoubleOrNull() ?: 0.0
+            // A zero amount, or a partial number such as "-" or ".", clears the result text
+            // instead of showing a zero conversion.
             if (fromAmount == 0.0) {
                 binding.resultTextview.text = ""
                 return

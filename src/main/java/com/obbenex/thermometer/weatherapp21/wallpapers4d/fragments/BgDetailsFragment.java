@@ -311,7 +311,11 @@ public class BgDetailsFragment extends BaseFragment implements View.OnClickListe
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-                        // A cleared load is reported as a failure, restoring the button.
+                        // A cleared load (the screen going away) is not a failure.
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         error(v);
                     }
                 });
