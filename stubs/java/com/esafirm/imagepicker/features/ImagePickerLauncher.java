@@ -1,7 +1,7 @@
 /*
  * Stand-in for the esafirm image picker's launcher (the picker is served by no registry). It takes
  * a photo through the platform camera (MediaStore.ACTION_IMAGE_CAPTURE), keeps the returned
- * picture as a PNG file in the cache and hands it back as a one-item Image list; a cancelled or
+ * picture as a new PNG file in the cache and hands it back as a one-item Image list; a cancelled or
  * empty capture gives an empty list. Register it before the fragment starts.
  */
 package com.esafirm.imagepicker.features;
@@ -48,12 +48,15 @@ public class ImagePickerLauncher {
     Bitmap photo = result.getResultCode() == Activity.RESULT_OK && data != null
         ? (Bitmap) data.getParcelableExtra("data") : null;
     if (photo == null) return Collections.emptyList();
-    File file = new File(fragment.requireContext().getCacheDir(), "camera_photo.png");
-    try (OutputStream out = new FileOutputStream(file)) {
-      photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+    try {
+      // each capture gets its own file, so a new photo is a new Uri for the screen's image view
+      File file = File.createTempFile("camera_photo", ".png", fragment.requireContext().getCacheDir());
+      try (OutputStream out = new FileOutputStream(file)) {
+        photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+      }
+      return Collections.singletonList(new Image(Uri.fromFile(file)));
     } catch (IOException e) {
       return Collections.emptyList();
     }
-    return Collections.singletonList(new Image(Uri.fromFile(file)));
   }
 }

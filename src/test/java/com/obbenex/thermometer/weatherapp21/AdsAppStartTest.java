@@ -20,7 +20,7 @@ import java.util.List;
 import analytics.Analytics;
 import config.AdSettings;
 
-/** Issue 2, outside services: WeatherApp.onCreate loads the settings and starts analytics, tracking and push. */
+/** The app's start with its outside services: WeatherApp.onCreate loads the settings and starts analytics, tracking and push. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppStartTest {
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.rating.RatingDialog;
 import exit.ExitDialog;
 
-/** Issue 3: the main screen's toolbar, graph, dialogs, deep links and notifications. */
+/** The main screen's toolbar, graph, dialogs, deep links and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainTest {
     private final Application app = RuntimeEnvironment.getApplication();

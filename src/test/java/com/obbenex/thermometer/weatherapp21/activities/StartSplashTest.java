@@ -42,7 +42,7 @@ import config.AdSettings;
 import policy.AdPolicy;
 import standin.server.StandInServer;
 
-/** Issue 2: the app starts from its launcher through the splash and the tutorial to the main screen. */
+/** The app starts from its launcher through the splash and the tutorial to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartSplashTest {
     private final Application app = RuntimeEnvironment.getApplication();
