@@ -37,7 +37,7 @@ public class ForecastAlertCallback implements Callback<ForecastResponse> {
     public void onResponse(@NonNull Call<ForecastResponse> call, @NonNull Response<ForecastResponse> response) {
         ForecastResponse responseBody = response.body();
         if (responseBody == null) return;
-        if (responseBody.list == null) return;
+        if (responseBody.list == null || responseBody.list.isEmpty()) return;
         if (responseBody.list.get(0) == null) return;
         if (responseBody.list.get(0).main == null) return;
         ForecastElement currentForecast = responseBody.list.get(0);

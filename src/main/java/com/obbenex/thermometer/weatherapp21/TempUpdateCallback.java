@@ -33,9 +33,9 @@ public class TempUpdateCallback implements Callback<ForecastResponse> {
     @Override
     public void onResponse(@NonNull Call<ForecastResponse> call, @NonNull Response<ForecastResponse> response) {
         ForecastResponse responseBody = response.body();
-        // A null body, null list, null first entry or null main ends the call silently.
+        // A null body, null or empty list, null first entry or null main ends the call silently.
         if (responseBody == null) return;
-        if (responseBody.list == null) return;
+        if (responseBody.list == null || responseBody.list.isEmpty()) return;
         if (responseBody.list.get(0) == null) return;
         if (responseBody.list.get(0).main == null) return;
         double temp = responseBody.list.get(0).main.temp;

@@ -205,7 +205,7 @@ public class WeatherApp extends core.MainApp {
             call.enqueue(new Callback<List<BackgroundImage>>() {
                 @Override
                 public void onFailure(@NonNull Call<List<BackgroundImage>> call, @NonNull Throwable t) {
-                    Log.d("MYM_", t.getMessage());
+                    Log.d("MYM_", String.valueOf(t.getMessage()));
                 }
 
                 @Override

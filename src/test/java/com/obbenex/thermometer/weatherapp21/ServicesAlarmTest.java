@@ -13,7 +13,9 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.obbenex.thermometer.weatherapp21.model.ForecastResponse;
 import com.obbenex.thermometer.weatherapp21.service.ServicesTest;
 import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Response;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,15 @@ public class ServicesAlarmTest {
         new AlarmReceiver().onReceive(context, new Intent(context, AlarmReceiver.class));
         ServicesTest.waitFor(() -> WeatherPrefs.getInstance(context).getLastTemperature() == now);
         assertNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(4246));
+    }
+
+    @Test
+    public void emptyForecastLeavesTheStoredTemperature() {
+        WeatherPrefs.getInstance(context).setLastTemperature(10);
+        ForecastResponse empty = new Gson().fromJson("{\"list\":[]}", ForecastResponse.class);
+        new TempUpdateCallback(context).onResponse(null, Response.success(empty));
+        new ForecastAlertCallback(new AlarmReceiver(), context).onResponse(null, Response.success(empty));
+        assertEquals(10, WeatherPrefs.getInstance(context).getLastTemperature());
     }
 
     @Test

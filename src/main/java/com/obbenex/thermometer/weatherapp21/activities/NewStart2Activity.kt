@@ -46,10 +46,7 @@ class NewStart2Activity : BaseTutorialActivity() {
         )
     }
 
-    /**
-     * Font is given as a raw resource id here, unlike the color, which uses an R reference.
-     */
     override fun getDesign(): DesignBuilder {
-        return DesignBuilder(this).setColor(R.color.black).setFont(2131296266).setSize(22)
+        return DesignBuilder(this).setColor(R.color.black).setFont(R.font.gordita_medium).setSize(22)
     }
 }

@@ -55,6 +55,7 @@ public class Start2Activity extends BaseActivity{
         if(!AdMostRemoteConfig.getInstance().getBoolean("show_tutorial", AdSettings.getInstance().getBoolean("show_tutorial"))){
             startActivity(ActivityUtils.createIntent(this, MainActivity.class));
             finish();
+            return;
         }
 
         Analytics.logEvent(this, "tut_start");

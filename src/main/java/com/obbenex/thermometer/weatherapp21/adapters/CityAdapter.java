@@ -27,10 +27,10 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     Context mContext;
     LayoutInflater inflater;
     /**
-     * Static, so one listener is shared by every CityAdapter. The last setOnItemClickListener call
-     * wins for all of them, and a click before any call throws NullPointerException.
+     * Each adapter reports to its own listener. A click before setOnItemClickListener throws
+     * NullPointerException.
      */
-    private static CityActionListener clickListener;
+    private CityActionListener clickListener;
 
     public interface CityActionListener {
         void onCityDeleted(SavedCity city);
@@ -71,7 +71,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         notifyDataSetChanged();
     }
 
-    public static class CityViewHolder extends RecyclerView.ViewHolder {
+    public class CityViewHolder extends RecyclerView.ViewHolder {
 
         public View rowView;
         public TextView nameText;
@@ -96,15 +96,15 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             }
         }
 
-        public static void handleAddClick(SavedCity city, View v) {
+        public void handleAddClick(SavedCity city, View v) {
             clickListener.onCityAdded(city);
         }
 
-        public static void handleDeleteClick(SavedCity city, View v) {
+        public void handleDeleteClick(SavedCity city, View v) {
             clickListener.onCityDeleted(city);
         }
 
-        public static void handleRowClick(SavedCity city, View v) {
+        public void handleRowClick(SavedCity city, View v) {
             clickListener.onCityClicked(city);
         }
 

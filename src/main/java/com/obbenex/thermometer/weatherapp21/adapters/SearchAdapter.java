@@ -26,10 +26,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
     Context mContext;
     LayoutInflater inflater;
     /**
-     * Static, so one listener is shared by every SearchAdapter. The last setOnItemClickListener
-     * call wins, and a tap before any call throws NullPointerException.
+     * Each adapter reports to its own listener. A tap before setOnItemClickListener throws
+     * NullPointerException.
      */
-    private static SearchSelectListener clickListener;
+    private SearchSelectListener clickListener;
 
     public interface SearchSelectListener {
         void onCitySelected(City city);
@@ -65,7 +65,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         notifyDataSetChanged();
     }
 
-    public static class SearchViewHolder extends RecyclerView.ViewHolder {
+    public class SearchViewHolder extends RecyclerView.ViewHolder {
 
         public View rowView;
         public TextView nameText;
@@ -78,7 +78,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             this.rowView = itemView.findViewById(R.id.row_view);
         }
 
-        public static void handleRowClick(City city, View v) {
+        public void handleRowClick(City city, View v) {
             clickListener.onCitySelected(city);
         }
 

@@ -118,6 +118,8 @@ public class AlarmFragment extends Fragment {
         for (int i = 0; i < tempButtons.size(); i++) {
             tempButtons.get(i).setOnClickListener(this::OnTempClicked);
         }
+        // The stored threshold stays unless another temperature button is tapped.
+        tempChangeForAlarm = prefs.getTempChangeForAlarm();
 
         // Weather conditions
         btnSunny = view.findViewById(R.id.btnSunny);
@@ -161,8 +163,8 @@ public class AlarmFragment extends Fragment {
                 prefs.setTempChangeForAlarm(0);
             } else {
                 prefs.setConditionsForAlarm("");
-                // Stays 0 if no temperature button was tapped, the same value used for "no
-                // temperature alarm".
+                // Keeps the stored threshold if no temperature button was tapped; 0 means no
+                // temperature alarm.
                 prefs.setTempChangeForAlarm(tempChangeForAlarm);
             }
             // Uses the interval from the spinner, then leaves the screen.

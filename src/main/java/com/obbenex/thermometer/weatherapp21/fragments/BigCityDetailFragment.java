@@ -70,7 +70,8 @@ public class BigCityDetailFragment extends Fragment {
         // backgroundRes, which fillValues checks.
         init(view);
         // Each of these three loads ends in exactly one hideDotsLader call on response or failure,
-        // and the loader waits for all three.
+        // and the loader waits for all three of this view.
+        resultList.clear();
         loadWeather();
         loadDailyWeather();
         loadForecastWeather();
@@ -153,8 +154,10 @@ public class BigCityDetailFragment extends Fragment {
         byCoordinates.enqueue(new Callback<ForecastResponse>() {
             @Override
             public void onResponse(@NonNull Call<ForecastResponse> call, @NonNull Response<ForecastResponse> response) {
-                if (response.body() == null) return;
-                if (response.body().list == null) return;
+                if (response.body() == null || response.body().list == null) {
+                    hideDotsLader();
+                    return;
+                }
                 // Keeps only the first 8 entries; a list shorter than 8 throws
                 // IndexOutOfBoundsException.
                 forecastAdapter.setData(response.body().list.subList(0, 8));
@@ -181,8 +184,10 @@ public class BigCityDetailFragment extends Fragment {
             byDcoordinates.enqueue(new Callback<ForecastResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<ForecastResponse> call, @NonNull Response<ForecastResponse> response) {
-                    if (response.body() == null) return;
-                    if (response.body().list == null) return;
+                    if (response.body() == null || response.body().list == null) {
+                        hideDotsLader();
+                        return;
+                    }
                     dailyAdapter.setData(response.body().list);
                     hideDotsLader();
                 }
@@ -205,7 +210,10 @@ public class BigCityDetailFragment extends Fragment {
             byCoordinates.enqueue(new Callback<MyWeather>() {
                 @Override
                 public void onResponse(@NonNull Call<MyWeather> call, @NonNull Response<MyWeather> response) {
-                    if (response.body() == null) return;
+                    if (response.body() == null) {
+                        hideDotsLader();
+                        return;
+                    }
                     Log.d(TAG, "onResponse: city: " + response.body().getName());
                     Log.d(TAG, "onResponse: lat: " + response.body().getCoord().getLat());
                     Log.d(TAG, "onResponse: lon: " + response.body().getCoord().getLon());

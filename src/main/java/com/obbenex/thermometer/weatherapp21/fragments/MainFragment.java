@@ -414,6 +414,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         startServiceOrLoadWeather();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onViewCreated binds again for the next view.
+        requireActivity().unbindService(connection);
+        mBound = false;
+    }
+
     private void startServiceOrLoadWeather() {
         // With the status off, it loads directly. Otherwise it either starts the service or loads
         // now if the service is already running.

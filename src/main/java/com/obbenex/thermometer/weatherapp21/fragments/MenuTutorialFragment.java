@@ -81,13 +81,14 @@ public class MenuTutorialFragment extends Fragment {
         ((MainActivity)requireActivity()).hideToolbar();
 
         ((MainActivity)requireActivity()).setAdsContainer(false, true);
-        // These are exact, case-sensitive matches, while setUI matches case-insensitively.
-        cond1 = title.equals(getString(R.string.wallpaper));
-        cond2 = title.equals(getString(R.string.weather_thermometer));
-        cond3 = title.equals(getString(R.string.weather_alarm));
-        cond4 = title.equals(getString(R.string.weather_app));
-        cond5 = title.equals(getString(R.string.weather_buddy));
-        cond6 = title.equals(getString(R.string.weather_big_cities));
+        // These are exact, case-sensitive matches, while setUI matches case-insensitively. A null
+        // title matches none.
+        cond1 = getString(R.string.wallpaper).equals(title);
+        cond2 = getString(R.string.weather_thermometer).equals(title);
+        cond3 = getString(R.string.weather_alarm).equals(title);
+        cond4 = getString(R.string.weather_app).equals(title);
+        cond5 = getString(R.string.weather_buddy).equals(title);
+        cond6 = getString(R.string.weather_big_cities).equals(title);
 
         setUI();
     }

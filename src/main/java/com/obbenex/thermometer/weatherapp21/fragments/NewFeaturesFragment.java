@@ -73,9 +73,6 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
             // screen.
             if (WeatherPrefs.getInstance(requireActivity()).getBooleanFlag("first_show_thermometer")) {
                 navigateWithAction(getString(R.string.label_thermometer));
-                // This return skips total_menu_click on the thermometer tutorial path only; the
-                // other branches fall through to it.
-                return;
             } else {
                 navigateWithId(R.id.nav_thermometer);
             }
@@ -94,8 +91,7 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
                 navigateWithId(R.id.nav_saved_places);
             }
         }
-        // Reached for every click except the thermometer tutorial path and the early return,
-        // including ids matched by no branch.
+        // Reached for every click except the early return, including ids matched by no branch.
         Analytics.logEvent(requireActivity(), "total_menu_click");
     }
 

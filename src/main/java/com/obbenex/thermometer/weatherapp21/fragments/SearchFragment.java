@@ -67,6 +67,8 @@ public class SearchFragment<ApiInterface> extends Fragment {
         // Storing and navigating happen only inside the ad callback, so nothing is stored unless
         // the callback runs.
         adapter.setOnItemClickListener(city -> showAd(() -> {
+            // The ad callback can come after the fragment has left its activity.
+            if (getActivity() == null) return;
             AppUtils.hideKeyboard(requireActivity());
             // The id and the name are written together so they describe the same city.
             WeatherPrefs.getInstance(getContext()).setCity(city.id);

@@ -347,4 +347,12 @@ public class WeatherReportFragment extends Fragment  {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onViewCreated binds again for the next view.
+        requireActivity().unbindService(connection);
+        mBound = false;
+    }
+
 }

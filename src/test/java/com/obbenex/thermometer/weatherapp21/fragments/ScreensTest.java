@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obbenex.thermometer.weatherapp21.AlarmReceiver;
 import com.obbenex.thermometer.weatherapp21.R;
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
+import com.obbenex.thermometer.weatherapp21.adapters.CityAdapter;
 import com.obbenex.thermometer.weatherapp21.launchernotification.MymLauncherNotification;
 import com.obbenex.thermometer.weatherapp21.service.MyService;
 import com.obbenex.thermometer.weatherapp21.util.AppUtils;
@@ -205,6 +206,8 @@ public class ScreensTest {
         assertEquals(1, AppUtils.getCityDao(activity).getAllCities().size());
         go(R.id.savedLocationsFragment);
         assertEquals(1, count(R.id.rv_cities));
+        // another city list (as the add screen makes) registers its own listener
+        new CityAdapter(activity, true).setOnItemClickListener(null);
         row(R.id.rv_cities, "Paris").performClick();
         idle();
         assertEquals(R.id.bigCityDetailFragment, destination());
@@ -230,6 +233,16 @@ public class ScreensTest {
         waitFor(() -> activity.findViewById(R.id.layout_dots_loader).getVisibility() == View.GONE);
         assertEquals(activity.getString(R.string.big_cities), text(R.id.mTitle));
         assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.bg_city)).getDrawable());
+        // back to the same page: its new view waits for its own three loads
+        go(R.id.cityListFragment);
+        back();
+        waitFor(() -> activity.findViewById(R.id.layout_dots_loader).getVisibility() == View.GONE);
+        // a city the weather service doesn't know: each failed load still counts
+        Bundle unknown = new Bundle();
+        unknown.putString("cityId", "1");
+        nav.navigate(R.id.bigCityDetailFragment, unknown);
+        idle();
+        waitFor(() -> activity.findViewById(R.id.layout_dots_loader).getVisibility() == View.GONE);
     }
 
     @Test
@@ -275,6 +288,11 @@ public class ScreensTest {
             click(R.id.btn_next);
             assertFalse(flags[i], prefs.getBooleanFlag(flags[i]));
         }
+        Bundle noTitle = new Bundle();
+        noTitle.putString("title", null);
+        nav.navigate(R.id.menuTutorialFragment, noTitle);
+        idle();
+        assertEquals(R.id.menuTutorialFragment, destination());
     }
 
     @Test
@@ -286,6 +304,8 @@ public class ScreensTest {
         assertEquals(R.id.weatherRecordFragment, destination());
         back();
         waitFor(() -> "London".equals(text(R.id.location)));
+        // only the thermometer's view holds the weather service now
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         click(R.id.save);
         assertEquals(2, count(R.id.recycler));
         row(R.id.recycler, "London").findViewById(R.id.imageDel).performClick();
