@@ -43,17 +43,16 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Static, so the last setListener call on any instance replaces the callback for every
-     * RatingDialog, and it stays set after the dialog is gone.
+     * Each dialog keeps its own callback, released with the dialog.
      */
-    public static RatingListener listener;
+    public RatingListener listener;
 
     public interface RatingListener {
         void onSuccess();
     }
 
     public void setListener(RatingListener listener) {
-        RatingDialog.listener = listener;
+        this.listener = listener;
     }
 
     @Override

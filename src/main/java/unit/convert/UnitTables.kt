@@ -276,16 +276,16 @@ class UnitTables {
 
         // inverse = true converts Kelvin to Celsius, otherwise Celsius to Kelvin
         fun convertKelvinCelsius(value: Double, inverse: Boolean = false): Double {
-            // The same offset is used both ways, so the pair undoes itself: 0.0 gives 273.0, and
-            // 273.0 with inverse gives 0.0.
-            return if (inverse) value - 273 else value + 273
+            // The same offset is used both ways, so the pair undoes itself: 0.0 gives 273.15, and
+            // 273.15 with inverse gives 0.0.
+            return if (inverse) value - 273.15 else value + 273.15
         }
 
         // inverse = true converts Kelvin to Fahrenheit, otherwise Fahrenheit to Kelvin
         fun convertKelvinFahrenheit(value: Double, inverse: Boolean = false): Double {
-            // Combines the two formulas above: 273.0 with inverse gives 32.0, and 32.0 without it
-            // gives 273.0.
-            return if (inverse) (value - 273) * 9 / 5 + 32 else (value - 32) * 5 / 9 + 273
+            // Combines the two formulas above: 273.15 with inverse gives 32.0, and 32.0 without it
+            // gives 273.15.
+            return if (inverse) (value - 273.15) * 9 / 5 + 32 else (value - 32) * 5 / 9 + 273.15
         }
 
         /**
@@ -293,7 +293,7 @@ class UnitTables {
          * added offset and a single fixed factor cannot convert between them. Row i reads value as
          * temperature unit i, and column j gives that value in unit j, with 0 Celsius, 1 Kelvin
          * and 2 Fahrenheit as the helper comments name them. The diagonal is value itself. For
-         * example conversionMatrix(100.0)[0] is [100.0, 373.0, 212.0].
+         * example conversionMatrix(100.0)[0] is [100.0, 373.15, 212.0].
          */
         fun conversionMatrix(value: Double): Array<DoubleArray> {
 

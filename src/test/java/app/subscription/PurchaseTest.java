@@ -23,6 +23,7 @@ import androidx.navigation.Navigation;
 
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
 import com.obbenex.thermometer.weatherapp21.purchase.R;
+import com.obbenex.thermometer.weatherapp21.purchase.comment_page.CommentPageFragment;
 import com.obbenex.thermometer.weatherapp21.service.MyService;
 import com.revenuecat.purchases.Purchases;
 
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.TimeZone;
+
+import model.Comment;
 import policy.AdPolicy;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +146,20 @@ public class PurchaseTest {
         assertNull(activity.mainAdsConfig);
         assertTrue(AdPolicy.INSTANCE.isAdFree());
         assertEquals(View.GONE, activity.findViewById(R.id.btnSubscription).getVisibility());
+    }
+
+    @Test
+    public void commentTakenAtNoonShowsNoon() {
+        MainActivity activity = start();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            CommentPageFragment page = CommentPageFragment.newInstance(new Comment("Noon", "010620231230", android.R.string.ok), null);
+            activity.getSupportFragmentManager().beginTransaction().add(page, "noon").commitNow();
+            assertEquals("Jun 01, 2023 - 12:30", ((TextView) page.requireView().findViewById(R.id.subs_comment_date)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static MainActivity startAtSettings() {

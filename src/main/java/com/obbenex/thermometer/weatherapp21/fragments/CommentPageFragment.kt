@@ -29,7 +29,7 @@ class CommentPageFragment : Fragment() {
     private fun getDate(date: String?): String {
         var formattedDate = "00-00-0000 00:00"
         try {
-            val parserSDF = SimpleDateFormat("ddMMyyyyhhmm")
+            val parserSDF = SimpleDateFormat("ddMMyyyyHHmm")
             parserSDF.timeZone = TimeZone.getTimeZone("UTC")
             val inputDate = parserSDF.parse(date)
             // LLL is the stand-alone month abbreviation in the default locale.

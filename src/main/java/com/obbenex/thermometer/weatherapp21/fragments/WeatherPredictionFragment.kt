@@ -25,7 +25,6 @@ import com.obbenex.thermometer.weatherapp21.databinding.FragmentWeatherPredictio
 import com.obbenex.thermometer.weatherapp21.model.ForecastElement
 import com.obbenex.thermometer.weatherapp21.service.MyService
 import com.obbenex.thermometer.weatherapp21.util.AppUtils
-import ads.ActivityUtils
 import ads.AdExecutors
 import t2.PriceFormatter as WeatherIconMapper
 import ml.PlanConfig
@@ -62,8 +61,8 @@ class WeatherPredictionFragment : Fragment() {
             }
 
             try {
-                val inputStream = requireActivity().contentResolver.openInputStream(uri)
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = requireActivity().contentResolver.openInputStream(uri)
+                    ?.use { BitmapFactory.decodeStream(it) }
                 val th = 150
                 val tw = 150
                 // The 150x150 size must match the [1, 150, 150, 3] shape in getWeatherFeature and
@@ -113,17 +112,17 @@ class WeatherPredictionFragment : Fragment() {
         val intent = Intent(activity, MyService::class.java)
         requireActivity().bindService(intent, connection, Context.BIND_AUTO_CREATE)
         // When this status check fails, the method returns after binding. The forecast then comes
-        // only from onServiceConnected.
+        // only from onServiceConnected, as it does whenever the connection is not yet made.
         if (!WeatherApp.getStatus(activity, WeatherApp.isDefaultOn())) return
         if (!(requireActivity() as MainActivity).isMyServiceRunning(MyService::class.java))
             WeatherApp.startService(activity)
-        else if (mService != null) getWeatherForecast()
+        else if (mBound) getWeatherForecast()
     }
 
     private fun doUnbindService() {
         if (!mBound) return
-        // When the activity is finishing or destroyed, unbinding is skipped and mBound stays true.
-        if (!ActivityUtils.isFinishingOrDestroyed(activity)) {
+        // A finishing activity is unbound too; only a destroyed one is skipped.
+        if (activity?.isDestroyed == false) {
             activity?.unbindService(connection)
             mBound = false
         }

@@ -28,9 +28,8 @@ class CommentPageFragment : Fragment() {
       // From API 33 the typed lookup is used. Older versions use a soft cast, so a missing or
       // differently typed value leaves comment null.
       comment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(ARG_PARAM1, Comment::class.java) else it.getSerializable(ARG_PARAM1) as? Comment
-      // newInstance skips this key when its color is null, and getInt then returns 0. So color is
-      // not null here whenever arguments exist.
-      color = it.getInt(ARG_PARAM2)
+      // newInstance skips this key when its color is null, and color then stays null.
+      color = it.get(ARG_PARAM2) as? Int
     }
   }
 
@@ -54,9 +53,9 @@ class CommentPageFragment : Fragment() {
     }
   }
 
-  // Converts a UTC "ddMMyyyyhhmm" timestamp into a local display date, or a placeholder on failure
+  // Converts a UTC "ddMMyyyyHHmm" timestamp into a local display date, or a placeholder on failure
   private fun getDate(dateString: String?): String = try {
-    val originalFormat = SimpleDateFormat("ddMMyyyyhhmm", Locale.getDefault())
+    val originalFormat = SimpleDateFormat("ddMMyyyyHHmm", Locale.getDefault())
     // The source text is read as UTC, so the local zone on the target format shifts the hour.
     originalFormat.timeZone = TimeZone.getTimeZone("UTC")
 
