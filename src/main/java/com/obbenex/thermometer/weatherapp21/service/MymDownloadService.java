@@ -107,8 +107,7 @@ public class MymDownloadService extends IntentService {
     }
 
     /**
-     * Exceptions are logged and swallowed here, so the caller still reports completion after a
-     * failed unzip.
+     * Exceptions are logged and passed on, so the caller reports a failed unzip as a failure.
      */
     public final void unzip(String zipFilePath, String destinationPath) throws Exception {
         File archive = new File(zipFilePath);
@@ -120,6 +119,7 @@ public class MymDownloadService extends IntentService {
             }
         } catch (Exception ex) {
             Log.e("ZIPY", "Unzip exception", ex);
+            throw ex;
         }
     }
 

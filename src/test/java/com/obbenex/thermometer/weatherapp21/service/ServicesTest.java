@@ -144,5 +144,13 @@ public class ServicesTest {
         Robolectric.buildIntentService(MymDownloadService.class, intent).create().get().onHandleIntent(intent);
         assertEquals(400, results.get(results.size() - 1).getInt("code"));
         assertTrue(results.get(results.size() - 1).getBoolean("download_failed"));
+
+        // A file that is no archive fails to unzip: a failure, and the file is kept.
+        request.url = StandInServer.BASE_URL + "images/rain_long_night.png";
+        request.deleteAfterDownload = true;
+        results.clear();
+        Robolectric.buildIntentService(MymDownloadService.class, intent).create().get().onHandleIntent(intent);
+        assertTrue(results.get(results.size() - 1).getBoolean("download_failed"));
+        assertTrue(new File(request.filePath).exists());
     }
 }
