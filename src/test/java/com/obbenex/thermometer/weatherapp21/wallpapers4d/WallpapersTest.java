@@ -204,6 +204,29 @@ public class WallpapersTest {
     }
 
     @Test
+    public void imageThatFailsToDownloadShowsTheErrorAndTheButtonAgain() {
+        openWallpapers();
+        FavoriteWallpaper bg = new FavoriteWallpaper();
+        bg.type = "IMAGE";
+        bg.thumbnail = app.getString(R.string.wallpapers_api_base_url) + "files/thumb.png";
+        bg.image = app.getString(R.string.wallpapers_api_base_url) + "files/missing.png";
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("bg", bg);
+        activity.navController.navigate(R.id.bgDetailsFragment, args);
+        View button = current().getView().findViewById(R.id.set_as_wp_and_ls);
+        button.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(View.VISIBLE, button.getVisibility());
+
+        // A failure that arrives after the screen is left is dropped.
+        button.performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void videoSetDownloadsTheFileThenOpensThePickerForTheVideoService() {
         BgDetailsFragment preview = openWallpaper("City", "VIDEO");
         assertEquals(View.GONE, preview.getView().findViewById(R.id.set_as_wp_and_ls).getVisibility());

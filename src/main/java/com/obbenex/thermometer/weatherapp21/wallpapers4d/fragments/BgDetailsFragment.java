@@ -316,6 +316,7 @@ public class BgDetailsFragment extends BaseFragment implements View.OnClickListe
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (ActivityUtils.isContextInvalid(getContext())) return;
                         error(v);
                     }
                 });
