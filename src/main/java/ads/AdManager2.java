@@ -48,10 +48,11 @@ public abstract class AdManager2 implements Serializable {
         }
 
         /**
-         * The loaders are set on AdManager here, not stored on this object.
+         * The loaders are set on AdManager here, not stored on this object. Without a native
+         * loader the one already set stays.
          */
         public AdManager2(String placement, AdLoader adLoader, AdUnitIds bannerUnits, NativeAdLoader nativeLoader, ConfigValue native_unit) {
-                AdManager.setModuleProvider(nativeLoader);
+                if (nativeLoader != null) AdManager.setModuleProvider(nativeLoader);
                 AdManager.setAdProvider(adLoader);
                 this.placement = placement;
                 this.nativeUnits = native_unit;

@@ -57,4 +57,14 @@ public class AdsManagerTest {
         assertEquals(List.of("bottom"), calls);
         assertEquals(View.GONE, slot.getVisibility());
     }
+
+    @Test
+    public void aBannerManagerLeavesTheNativeLoaderInPlace() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSettings.init(activity);
+        AdManager2 nativeAds = new AdManager2("tutorial", (a, p) -> calls.add("native"), new ConfigValue("tutorial_native_enabled")) { };
+        new BannerAdsConfig(loader);
+        nativeAds.loadNative(activity, new LinearLayout(activity));
+        assertEquals(List.of("native"), calls);
+    }
 }
