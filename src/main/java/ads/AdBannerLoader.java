@@ -98,7 +98,7 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
-                        isSameActivityClass(activity);
+                        if (isSameActivityClass(activity)) activity.getApplication().unregisterActivityLifecycleCallbacks(this);
                 }
 
                 @Override
@@ -339,11 +339,11 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
         }
 
         /**
-         * Registration is left unchanged when the new activity has the same class as the current
-         * one.
+         * Registration is left unchanged when the activity is the current one. A new instance of
+         * the same class (a recreated screen) replaces it.
          */
         public void updateActivity(Activity activity) {
-                if (isSameActivityClass(activity)) return;
+                if (activity == this.activity) return;
                 if (this.activity != null) {
                         this.activity.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
                 }
@@ -363,13 +363,14 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
 
         /**
          * Spacer sizes are added only to non-negative heights, so the negative MATCH_PARENT and
-         * WRAP_CONTENT constants pass through unchanged. For example, height 50 with top 4 and
-         * bottom 8 gives 62.
+         * WRAP_CONTENT constants pass through unchanged. The spacers are in dp and are added in
+         * pixels, as addColorSpacer sizes them: at density 2, height 50 with top 4 and bottom 8
+         * gives 74.
          */
         public final void sizeLayout(Activity activity, LinearLayout cont, int height) {
                 int expandedHeight = height;
                 if (height >= 0) {
-                        expandedHeight += valueOrZero(bottomSpacingDp) + valueOrZero(topSpacingDp);
+                        expandedHeight += (int) ActivityUtils.dpToPx(activity, valueOrZero(bottomSpacingDp)) + (int) ActivityUtils.dpToPx(activity, valueOrZero(topSpacingDp));
                 }
                 cont.setLayoutParams(new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight));

@@ -1,6 +1,9 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,13 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adconfig.BannerAdsConfig;
 import adconfig.TutorialAds;
+import adunits.NativeAdRequest;
 import config.AdSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,35 @@ public class AdsManagerTest {
         new BannerAdsConfig(loader);
         nativeAds.loadNative(activity, new LinearLayout(activity));
         assertEquals(List.of("native"), calls);
+    }
+
+    @Test
+    public void aSlotLetsGoOfItsDestroyedScreenAndMovesToTheNewOne() {
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        NativeAdRequest ad = new NativeAdRequest(first.get(), null, "tutorial_native_enabled");
+        List<?> registered = ReflectionHelpers.getField(first.get().getApplication(), "mActivityLifecycleCallbacks");
+        first.pause().stop().destroy();
+        assertFalse(registered.contains(ad.lifecycleCallbacks));
+
+        // The same screen made again, as on a rotation
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout slot = new LinearLayout(second);
+        ad.bindContainer(second, slot);
+        assertTrue(registered.contains(ad.lifecycleCallbacks));
+        assertSame(second, slot.getChildAt(0).getContext());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void slotHeightCountsItsSpacersInPixels() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeAdRequest ad = new NativeAdRequest(activity, null, "tutorial_native_enabled");
+        ad.height = 50;
+        ad.topSpacingDp = 4;
+        ad.topColor = android.R.color.black;
+        LinearLayout slot = new LinearLayout(activity);
+        ad.bindContainer(activity, slot);
+        // 4 dp is 8 px at this density
+        assertEquals(58, slot.getChildAt(0).getLayoutParams().height);
     }
 }
