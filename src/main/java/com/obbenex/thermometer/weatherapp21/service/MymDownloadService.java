@@ -111,8 +111,7 @@ public class MymDownloadService extends IntentService {
      */
     public final void unzip(String zipFilePath, String destinationPath) throws Exception {
         File archive = new File(zipFilePath);
-        try {
-            ZipFile zipfile = new ZipFile(archive);
+        try (ZipFile zipfile = new ZipFile(archive)) {
             for (Enumeration e = zipfile.entries(); e.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) e.nextElement();
                 unzipEntry(zipfile, entry, destinationPath);
@@ -144,15 +143,11 @@ public class MymDownloadService extends IntentService {
             ensureDirectory(outputFile.getParentFile());
         }
         Log.v("ZIPY", "Extracting: " + entry);
-        BufferedInputStream inputStream = new BufferedInputStream(zipfile.getInputStream(entry));
-        BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputFile));
-        try {
+        try (BufferedInputStream inputStream = new BufferedInputStream(zipfile.getInputStream(entry));
+             BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputFile))) {
             for (int c = inputStream.read(); c != -1; c = inputStream.read()) {
                 outputStream.write(c);
             }
-        } finally {
-            outputStream.close();
-            inputStream.close();
         }
     }
 
@@ -180,23 +175,21 @@ public class MymDownloadService extends IntentService {
 
             InputStream input = new BufferedInputStream(url.openStream());
             String filepath = request.getFilePath();
-            OutputStream output = new FileOutputStream(filepath);
+            try (input; OutputStream output = new FileOutputStream(filepath)) {
+                byte data[] = new byte[1024];
+                long total = 0;
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // total is a long, so total*100 does not overflow on large files. For example,
+                    // 512 of 2048 bytes gives 25. Progress is sent once per read of up to 1024
+                    // bytes, and only when the server gave the length.
+                    if (fileLength > 0) sendProgress((int)((total*100)/fileLength), receiver);
+                    output.write(data, 0, count);
+                }
 
-            byte data[] = new byte[1024];
-            long total = 0;
-            int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // total is a long, so total*100 does not overflow on large files. For example, 512
-                // of 2048 bytes gives 25. Progress is sent once per read of up to 1024 bytes.
-                int progress = (int)((total*100)/fileLength);
-                sendProgress(progress, receiver);
-                output.write(data, 0, count);
+                output.flush();
             }
-
-            output.flush();
-            output.close();
-            input.close();
 
             if (request.isUnzip()) {
                 String outputFilePath = request.getUnzipPath();
