@@ -58,6 +58,7 @@ public class CategoryDetailsFragment extends BaseFragment {
         // Loading state is set before the request, and both result paths call loaded(), so it is
         // cleared on failure too.
         adapter.loadingMore();
+        if (subscribe != null) subscribe.dispose();
         subscribe = WallpaperApiClient.createApi(getContext()).getBgs(page - 1, category)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -169,7 +170,7 @@ public class CategoryDetailsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        // Only the handle from the latest request is kept, because each page load overwrites it.
+        // Only the latest request can still run: each page load disposes the one before.
         if (subscribe != null) {
             subscribe.dispose();
             subscribe = null;

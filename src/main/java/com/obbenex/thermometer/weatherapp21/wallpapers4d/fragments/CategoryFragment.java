@@ -39,6 +39,7 @@ public class CategoryFragment extends BaseFragment {
      */
     private void loadImages() {
         adapter.loadingMore();
+        if (subscribe != null) subscribe.dispose();
         subscribe = WallpaperApiClient.createApi(getContext())
                 .getCategories()
                 .subscribeOn(Schedulers.io())
