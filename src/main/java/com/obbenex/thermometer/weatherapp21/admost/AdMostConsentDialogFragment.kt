@@ -32,9 +32,11 @@ class AdMostConsentDialogFragment : DialogFragment() {
     private var mListener: AdMostConsentUtil.ConsentCallback? = null
 
     /**
-     * The dialog is shown only when a manager is given. Otherwise the call does nothing.
+     * The dialog is shown only when a manager is given. Otherwise the call does nothing. The
+     * listener is handed on to the permission step after the button.
      */
     fun showWithListener(manager: FragmentManager?, tag: String?, listener: AdMostConsentUtil.ConsentCallback?) {
+        mListener = listener
         if (manager != null) {
             this.show(manager, tag)
         }
@@ -108,7 +110,7 @@ class AdMostConsentDialogFragment : DialogFragment() {
         // permission step is skipped.
         try {
             dismiss()
-            AdMostConsentUtil.handleNotificationPermission(this.activity, null, true)
+            AdMostConsentUtil.handleNotificationPermission(this.activity, mListener, true)
         } catch (e: Exception) {
         }
     }
