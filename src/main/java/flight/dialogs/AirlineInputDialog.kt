@@ -77,6 +77,8 @@ class AirlineInputDialog(private val activity: Activity, private val title: Stri
           skipFilter = false
           return
         }
+        // Typing over a pick drops it, so submit never reports a name the field no longer shows.
+        selectedResponse = null
         // The match ignores case and surrounding spaces, so "  Del " searches for "del" and spaces
         // alone hide the list.
         val originalData = s.toString().lowercase().trim()
@@ -101,6 +103,8 @@ class AirlineInputDialog(private val activity: Activity, private val title: Stri
               data.add(tempList[i])
             }
             airlineAdapter.setData(data)
+          } else {
+            airlineRecyclerView.visibility = View.GONE
           }
         } else {
           airlineRecyclerView.visibility = View.GONE
@@ -112,8 +116,8 @@ class AirlineInputDialog(private val activity: Activity, private val title: Stri
     })
 
 
+    // The dismiss listener reports the close.
     view.findViewById<View>(R.id.close_layout).setOnClickListener {
-      inputListener.onDismissed()
       dialog.dismiss()
     }
 

@@ -67,8 +67,8 @@ class FlightDetailsDialog(
         altitudeTextView.text = "${response.alt.toInt()} m"
         flightInfoTextView.text = "${response.arrIata} / ${response.arrIcao}"
 
+        // The dismiss listener reports the close.
         dialogView.findViewById<View>(R.id.close_layout).setOnClickListener {
-            flightDetailsListener.onDialogClosed()
             dialog.dismiss()
         }
     }

@@ -100,6 +100,9 @@ class FlightInputDialog(
                     selectingFromList = false
                     return
                 }
+                // Typing over a selection drops it, so submit never reports a flight the field no
+                // longer shows.
+                selectedResponse = null
 
                 // Matching ignores case and surrounding spaces, so " AB1" matches "ab123".
                 val input = pp0.toString().lowercase().trim()
@@ -132,6 +135,8 @@ class FlightInputDialog(
                     }
 
                     flightAdapter.setData(data)
+                } else {
+                    recyclerView.visibility = View.GONE
                 }
 
             }
@@ -141,8 +146,8 @@ class FlightInputDialog(
             }
         })
 
+        // The dismiss listener reports the close.
         dialogView.findViewById<View>(R.id.close_layout).setOnClickListener {
-            flightInputListener.onDialogClosed()
             dialog.dismiss()
         }
 

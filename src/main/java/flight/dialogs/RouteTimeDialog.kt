@@ -60,9 +60,8 @@ class RouteTimeDialog(
 
         val routeTimeRecyclerView = dialogView.findViewById<RecyclerView>(R.id.route_time_recyclerview)
 
-        // The cast does not copy the list, so the adapter works on the same list object passed to
-        // this dialog.
-        routeTimeAdapter = FtrRouteTimeAdapter(routes as MutableList<Response>, object : ItemClickListener {
+        // The adapter works on a copy; no routes list shows an empty one.
+        routeTimeAdapter = FtrRouteTimeAdapter(routes.orEmpty().toMutableList(), object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A negative position matches no item, so it is ignored.
                 if (position < 0) {

@@ -1,5 +1,6 @@
 package com.obbenex.thermometer.weatherapp21.flight_tracker;
 
+import static com.obbenex.thermometer.weatherapp21.flight_tracker.FlightTrackerTest.clickRow;
 import static com.obbenex.thermometer.weatherapp21.flight_tracker.FlightTrackerTest.offMain;
 import static com.obbenex.thermometer.weatherapp21.flight_tracker.FlightTrackerTest.type;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +59,18 @@ public class FlightTrackerRulesTest {
         // Typed text alone is not a pick.
         dialog.findViewById(R.id.submit_button).performClick();
         assertTrue(dialog.isShowing());
+        // Nor is a pick with other text typed over it.
+        clickRow(list, 0);
+        type(dialog, R.id.airport_name_edittext, "gatwick");
+        dialog.findViewById(R.id.submit_button).performClick();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void routeTimeDialog_withNoRoutes_showsAnEmptyList() {
+        new flight.dialogs.RouteTimeDialog(activity, null, () -> { }).show();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.route_time_recyclerview);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

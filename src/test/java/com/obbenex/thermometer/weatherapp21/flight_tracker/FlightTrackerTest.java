@@ -90,7 +90,12 @@ public class FlightTrackerTest {
         assertEquals(41.01, map.getCameraPosition().target.latitude, 1e-6);
         // The flight picker opens once the live flights are loaded.
         Dialog picker = waitForDialog(null);
+        // A number typed over a selection drops it: submit then shows nothing.
+        type(picker, R.id.flight_number_edittext, "BA6");
+        clickRow(picker.findViewById(R.id.flight_recyclerview), 0);
         type(picker, R.id.flight_number_edittext, "TK1");
+        picker.findViewById(R.id.submit_button).performClick();
+        assertTrue(picker.isShowing());
         clickRow(picker.findViewById(R.id.flight_recyclerview), 0);
         picker.findViewById(R.id.submit_button).performClick();
         idle();
@@ -121,6 +126,12 @@ public class FlightTrackerTest {
     public void routeTimeInquiry_istanbulToHeathrowOnTurkish_listsItsRoutes() {
         Dialog landing = pickAirports(R.id.nav_ftr_route_time_inquiry, "istanbul", "heathrow");
         Dialog carrier = openPicker(R.id.carrier_textview, landing);
+        // A name typed over a pick drops it: submit keeps the picker open.
+        type(carrier, R.id.airline_name_edittext, "british");
+        clickRow(carrier.findViewById(R.id.airline_recyclerview), 0);
+        type(carrier, R.id.airline_name_edittext, "turk");
+        carrier.findViewById(R.id.submit_button).performClick();
+        assertTrue(carrier.isShowing());
         pick(carrier, R.id.airline_name_edittext, "turkish", R.id.airline_recyclerview);
         assertEquals("Turkish Airlines", ((TextView) activity.findViewById(R.id.carrier_textview)).getText().toString());
 
@@ -243,7 +254,7 @@ public class FlightTrackerTest {
         idle();
     }
 
-    private static void clickRow(RecyclerView list, int position) {
+    static void clickRow(RecyclerView list, int position) {
         layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
