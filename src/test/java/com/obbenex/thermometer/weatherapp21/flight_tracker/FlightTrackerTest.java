@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.UncheckedIOException;
 import java.util.concurrent.Callable;
@@ -161,7 +162,7 @@ public class FlightTrackerTest {
     }
 
     @Test
-    public void airport_showsCountryAndItsArrivalsAndDeparturesBoard() {
+    public void airport_showsCountryAndItsArrivalsAndDeparturesBoard() throws InterruptedException {
         Airport ist = new Airport();
         ist.name = "Istanbul Airport";
         ist.iataCode = "IST";
@@ -185,6 +186,16 @@ public class FlightTrackerTest {
         activity.findViewById(R.id.dep_selected_textview).performClick();
         waitFor(() -> board.getAdapter().getItemCount() == 3);
         assertEquals(activity.getString(R.string.ftr_destination), ((TextView) activity.findViewById(R.id.origin_textview)).getText().toString());
+
+        // Back and forth: the arrivals answer, delivered after departures were chosen again, never fills that tab.
+        activity.findViewById(R.id.arr_selected_textview).performClick();
+        Thread.sleep(500);
+        activity.findViewById(R.id.dep_selected_textview).performClick();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            assertEquals(3, board.getAdapter().getItemCount());
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.tasks.FtrRestInterfac
 import network.PlanConfig
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import ads.ActivityUtils
 
@@ -114,6 +115,9 @@ class FtrAirportScheduleFragment : Fragment()
             restInterface.getScheduleDep("${airport?.iataCode}")
         }
 
+        // An answer for a tab that is no longer selected is dropped; the selected tab's own
+        // request fills the list.
+        val requested = selection
         schedules.enqueue(object : Callback<AirportSchedule> {
 
             // On Android, Retrofit delivers callbacks on the main thread, but the view may be gone
@@ -124,15 +128,16 @@ class FtrAirportScheduleFragment : Fragment()
             }
 
             override fun onResponse(call: Call<AirportSchedule>, response: Response<AirportSchedule>) {
+                if (requested != selection) return
                 if (response.isSuccessful) {
-                    // A successful reply with no body returns here, before finishedScheduleQuery
-                    // runs, so the progress layout stays shown.
-                    val mScheduleFull = response.body() ?: return
-                    loadSchedules(mScheduleFull)
+                    // A successful reply with no body keeps the old list.
+                    response.body()?.let { loadSchedules(it) }
+                } else {
+                    showErrorMessage(HttpException(response))
                 }
 
-                // Non-2xx replies also end here: the progress is cleared, the old list is kept,
-                // and no message is shown.
+                // Non-2xx replies also end here, as failures do: the progress is cleared and the
+                // old list is kept, after the message.
                 finishedScheduleQuery()
             }
         })

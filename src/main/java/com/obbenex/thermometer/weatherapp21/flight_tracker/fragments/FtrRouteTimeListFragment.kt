@@ -23,6 +23,7 @@ import listeners.ItemClickListener
 import ads.ActivityUtils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -121,18 +122,22 @@ class FtrRouteTimeListFragment : Fragment() {
         } else {
             call = client.getScheduleDep(airport?.iataCode.toString())
         }
-        // Failed HTTP statuses and null bodies are dropped without a message. Only transport
-        // failures reach showErrorMessage.
+        // Failed HTTP statuses reach showErrorMessage as transport failures do; a null body is
+        // dropped. An answer for a tab that is no longer selected is dropped too.
+        val requested = selection
         call.enqueue(object : Callback<AirportSchedule> {
             override fun onResponse(
                 call: Call<AirportSchedule>,
                 response: Response<AirportSchedule>
             ) {
+                if (requested != selection) return
                 if (response.isSuccessful) {
                     val airportSchedule = response.body()
                     if (airportSchedule != null) {
                         loadSchedules(airportSchedule)
                     }
+                } else {
+                    showErrorMessage(HttpException(response))
                 }
             }
             override fun onFailure(call: Call<AirportSchedule>, t: Throwable) {
@@ -155,8 +160,8 @@ class FtrRouteTimeListFragment : Fragment() {
         }
         val list = airportSchedule.response
 
-        // The arrival flag comes from the selection current when the response arrives, not when
-        // the request was made.
+        // The arrival flag comes from the selection, which is still the one the request was made
+        // for.
         airportScheduleAdapter.setData(list, selection == Selection.ARRIVAL)
     }
 
