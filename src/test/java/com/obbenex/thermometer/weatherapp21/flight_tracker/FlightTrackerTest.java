@@ -202,6 +202,8 @@ public class FlightTrackerTest {
     public void upAndBack_returnToFlightInquiryThenLeaveTheTracker() {
         waitForDialog(null).dismiss();
         drawer(R.id.nav_ftr_airport_distances);
+        // The flight inquiry's view is gone, and with it its location updates.
+        assertTrue(shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
         ((FlightTrackerActivity) activity).onSupportNavigateUp();
         idle();
         assertEquals(R.id.nav_ftr_flight_inquiry, navController().getCurrentDestination().getId());

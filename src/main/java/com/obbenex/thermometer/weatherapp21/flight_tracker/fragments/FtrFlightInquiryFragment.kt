@@ -58,6 +58,8 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
 
     private var googleMap: GoogleMap? = null
     private lateinit var locationManager: LocationManager
+    // The location listeners of the last lookup, removed before the next one and with the view.
+    private val locationListeners = ArrayList<LocationListener>()
     private var marker : Marker? = null
     private var flight : Flight? = null
 
@@ -97,6 +99,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         // _binding is cleared.
         binding.mapView.onDestroy()
         _binding = null
+        locationListeners.forEach { locationManager.removeUpdates(it) }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -161,16 +164,17 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
 
     /**
      * Only the first fix taken after the map is ready moves the camera. A fix arriving while
-     * googleMap is null is dropped without setting firstOpen, so a later fix can still move it.
+     * googleMap is null is kept for onMapReady without setting firstOpen, so a later fix can
+     * still move it.
      */
     private fun getCurrentLocation(location: Location) {
         if (ActivityUtils.isContextUnavailable(context)) return
         if (ActivityUtils.isActivityUnavailable(activity)) return
-        if (googleMap == null) return
         if (firstOpen) return
+        currentLocation = LatLng(location.latitude, location.longitude)
+        if (googleMap == null) return
         firstOpen = true
 
-        currentLocation = LatLng(location.latitude, location.longitude)
         PriceFormatter.CameraHelper.moveCamera(googleMap!!, currentLocation!!)
     }
 
@@ -187,6 +191,8 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         }
 
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationListeners.forEach { locationManager.removeUpdates(it) }
+        locationListeners.clear()
         val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
         // Both providers feed the same handler, with updates at most every 60000 ms and 10 m.
@@ -209,7 +215,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
                 override fun onProviderDisabled(provider: String) {
 
                 }
-            })
+            }.also { locationListeners.add(it) })
             // A cached fix is used at once so the camera can move before any new update arrives.
             locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)?.also {
                 getCurrentLocation(it)
@@ -234,7 +240,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
                 override fun onProviderDisabled(provider: String) {
 
                 }
-            })
+            }.also { locationListeners.add(it) })
             locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.also {
                 getCurrentLocation(it)
             }
@@ -254,9 +260,11 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         call.enqueue(object : Callback<Flight> {
             override fun onResponse(call: Call<Flight>, response: retrofit2.Response<Flight>) {
                 if (response.isSuccessful) {
-                    flight = response.body() ?: return
+                    flight = response.body()
                     // A successful load opens the flight picker straight away.
                     flight?.let { showInputDialog(it) }
+                } else {
+                    showErrorMessage(retrofit2.HttpException(response))
                 }
                 finishedAllFlightQuery()
             }
@@ -296,6 +304,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
 
         // Clearing removes the markers already on the map before the full set is drawn again.
         googleMap?.clear()
+        markerMap.clear()
 
         addMarkers(flight!!)
     }
