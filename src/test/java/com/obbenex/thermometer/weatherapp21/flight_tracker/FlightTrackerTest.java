@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.UncheckedIOException;
 import java.util.concurrent.Callable;
@@ -90,7 +91,12 @@ public class FlightTrackerTest {
         assertEquals(41.01, map.getCameraPosition().target.latitude, 1e-6);
         // The flight picker opens once the live flights are loaded.
         Dialog picker = waitForDialog(null);
+        // A number typed over a selection drops it: submit then shows nothing.
+        type(picker, R.id.flight_number_edittext, "BA6");
+        clickRow(picker.findViewById(R.id.flight_recyclerview), 0);
         type(picker, R.id.flight_number_edittext, "TK1");
+        picker.findViewById(R.id.submit_button).performClick();
+        assertTrue(picker.isShowing());
         clickRow(picker.findViewById(R.id.flight_recyclerview), 0);
         picker.findViewById(R.id.submit_button).performClick();
         idle();
@@ -121,6 +127,12 @@ public class FlightTrackerTest {
     public void routeTimeInquiry_istanbulToHeathrowOnTurkish_listsItsRoutes() {
         Dialog landing = pickAirports(R.id.nav_ftr_route_time_inquiry, "istanbul", "heathrow");
         Dialog carrier = openPicker(R.id.carrier_textview, landing);
+        // A name typed over a pick drops it: submit keeps the picker open.
+        type(carrier, R.id.airline_name_edittext, "british");
+        clickRow(carrier.findViewById(R.id.airline_recyclerview), 0);
+        type(carrier, R.id.airline_name_edittext, "turk");
+        carrier.findViewById(R.id.submit_button).performClick();
+        assertTrue(carrier.isShowing());
         pick(carrier, R.id.airline_name_edittext, "turkish", R.id.airline_recyclerview);
         assertEquals("Turkish Airlines", ((TextView) activity.findViewById(R.id.carrier_textview)).getText().toString());
 
@@ -150,7 +162,7 @@ public class FlightTrackerTest {
     }
 
     @Test
-    public void airport_showsCountryAndItsArrivalsAndDeparturesBoard() {
+    public void airport_showsCountryAndItsArrivalsAndDeparturesBoard() throws InterruptedException {
         Airport ist = new Airport();
         ist.name = "Istanbul Airport";
         ist.iataCode = "IST";
@@ -174,12 +186,24 @@ public class FlightTrackerTest {
         activity.findViewById(R.id.dep_selected_textview).performClick();
         waitFor(() -> board.getAdapter().getItemCount() == 3);
         assertEquals(activity.getString(R.string.ftr_destination), ((TextView) activity.findViewById(R.id.origin_textview)).getText().toString());
+
+        // Back and forth: the arrivals answer, delivered after departures were chosen again, never fills that tab.
+        activity.findViewById(R.id.arr_selected_textview).performClick();
+        Thread.sleep(500);
+        activity.findViewById(R.id.dep_selected_textview).performClick();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            assertEquals(3, board.getAdapter().getItemCount());
+        }
     }
 
     @Test
     public void upAndBack_returnToFlightInquiryThenLeaveTheTracker() {
         waitForDialog(null).dismiss();
         drawer(R.id.nav_ftr_airport_distances);
+        // The flight inquiry's view is gone, and with it its location updates.
+        assertTrue(shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
         ((FlightTrackerActivity) activity).onSupportNavigateUp();
         idle();
         assertEquals(R.id.nav_ftr_flight_inquiry, navController().getCurrentDestination().getId());
@@ -243,7 +267,7 @@ public class FlightTrackerTest {
         idle();
     }
 
-    private static void clickRow(RecyclerView list, int position) {
+    static void clickRow(RecyclerView list, int position) {
         layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
