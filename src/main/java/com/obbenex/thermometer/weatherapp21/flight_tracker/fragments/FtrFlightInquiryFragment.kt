@@ -35,7 +35,7 @@ import flight.dialogs.FlightDetailsDialog
 import flight.dialogs.FlightInputDialog
 import listeners.FlightDetailsListener
 import listeners.FlightInputListener
-import maps.PriceFormatter
+import maps.MapUtils
 import network.PlanConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,11 +75,11 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         binding.mapView.getMapAsync(this)
 
         binding.zoomLayout.zoomIn.setOnClickListener {
-            PriceFormatter.CameraHelper.zoomIn(googleMap)
+            MapUtils.CameraHelper.zoomIn(googleMap)
         }
 
         binding.zoomLayout.zoomOut.setOnClickListener {
-            PriceFormatter.CameraHelper.zoomOut(googleMap)
+            MapUtils.CameraHelper.zoomOut(googleMap)
         }
 
         binding.refreshButton.setOnClickListener {
@@ -112,7 +112,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         this.googleMap = googleMap
         // A location fixed before the map was ready is applied here, once the map exists.
         currentLocation?.let {
-            PriceFormatter.CameraHelper.moveCamera(googleMap, it)
+            MapUtils.CameraHelper.moveCamera(googleMap, it)
         }
     }
 
@@ -175,7 +175,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         if (googleMap == null) return
         firstOpen = true
 
-        PriceFormatter.CameraHelper.moveCamera(googleMap!!, currentLocation!!)
+        MapUtils.CameraHelper.moveCamera(googleMap!!, currentLocation!!)
     }
 
     fun getLastKnownLocation() {
@@ -356,7 +356,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
 
         marker = googleMap!!.addMarker(markerOptions)
         marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.plane_down_default))
-        PriceFormatter.CameraHelper.moveCamera(googleMap!!, latLng)
+        MapUtils.CameraHelper.moveCamera(googleMap!!, latLng)
     }
 
     private fun addMarkers(flight: Flight) {
@@ -401,7 +401,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
             googleMap!!.setOnMarkerClickListener(airportListener)
 
             if(count == 0)
-                PriceFormatter.CameraHelper.moveCamera(googleMap!!, latLng)
+                MapUtils.CameraHelper.moveCamera(googleMap!!, latLng)
 
             count++
             if(count == 200)

@@ -7,8 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map helpers of the flight tracker.
  */
-public final class PriceFormatter {
-    private PriceFormatter() {
+public final class MapUtils {
+    private MapUtils() {
     }
 
     /**
