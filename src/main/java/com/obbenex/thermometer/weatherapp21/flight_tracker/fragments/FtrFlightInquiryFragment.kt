@@ -338,14 +338,14 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         // This listener replaces any listener set earlier, so every marker click shows this one
         // flight. Returning false keeps the map's default click handling, which shows the info
         // window and centres the marker.
-        val airportListener : GoogleMap.OnMarkerClickListener = GoogleMap.OnMarkerClickListener {
-            // Show airport details on marker click
-            showAirportDetails(selectedFlight)
+        val markerClickListener : GoogleMap.OnMarkerClickListener = GoogleMap.OnMarkerClickListener {
+            // Show flight details on marker click
+            showFlightDetails(selectedFlight)
             false
         }
-        googleMap!!.setOnMarkerClickListener(airportListener)
+        googleMap!!.setOnMarkerClickListener(markerClickListener)
 
-        val latLng = LatLng(selectedFlight.lat.toDouble(), selectedFlight.lng.toDouble())
+        val latLng = LatLng(selectedFlight.lat, selectedFlight.lng)
 
         val markerOptions = MarkerOptions()
             .position(latLng)
@@ -373,7 +373,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         var count = 0
         // At most 200 markers are drawn. The camera moves only to the first one.
         for(f in flight.response!!) {
-            val latLng = LatLng(f.lat.toDouble(), f.lng.toDouble())
+            val latLng = LatLng(f.lat, f.lng)
 
             val markerOptions = MarkerOptions()
                 .position(latLng)
@@ -390,15 +390,15 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
 
             // The same lookup listener is set on each pass; the last one set is the one the map
             // keeps.
-            val airportListener : GoogleMap.OnMarkerClickListener = GoogleMap.OnMarkerClickListener { m ->
-                // Show airport details on marker click
+            val markerClickListener : GoogleMap.OnMarkerClickListener = GoogleMap.OnMarkerClickListener { m ->
+                // Show flight details on marker click
                 val selectedFlight = markerMap[m]
                 if(selectedFlight != null)
-                    showAirportDetails(selectedFlight)
+                    showFlightDetails(selectedFlight)
 
                 false
             }
-            googleMap!!.setOnMarkerClickListener(airportListener)
+            googleMap!!.setOnMarkerClickListener(markerClickListener)
 
             if(count == 0)
                 MapUtils.CameraHelper.moveCamera(googleMap!!, latLng)
@@ -409,7 +409,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         }
     }
 
-    private fun showAirportDetails(selectedFlight: Response) {
+    private fun showFlightDetails(selectedFlight: Response) {
         if (ActivityUtils.isFragmentUnavailable(this)) return
         if (ActivityUtils.isContextUnavailable(context)) return
 
@@ -452,7 +452,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
 
         if(flight.response == null) return
         // The picker hands back one flight. Its marker replaces everything currently on the map.
-        val showInputDialog = FlightInputDialog(requireActivity(), flight.response as MutableList<Response>, object : FlightInputListener {
+        val showInputDialog = FlightInputDialog(requireActivity(), flight.response, object : FlightInputListener {
             override fun onFlightSelected(response: Response) {
                 googleMap?.clear()
                 addMarker(response)
