@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,8 +36,7 @@ class AirportInputDialog(private val activity: Activity, private val title: Stri
     builder.setView(view)
     val dialog = builder.create()
     dialog.setCancelable(true)
-    // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-    dialog.window?.setLayout(-1, -1)
+    dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
     dialog.window?.setBackgroundDrawableResource(R.drawable.ftr_bg_round_dialog_flight)
     dialog.show()
 
@@ -81,26 +81,25 @@ class AirportInputDialog(private val activity: Activity, private val title: Stri
         selectedResponse = null
         // The match ignores case and surrounding spaces, so "  Del " searches for "del" and spaces
         // alone hide the list.
-        val originalData = s.toString().lowercase().trim()
-        if (originalData.isNotEmpty()) {
+        val query = s.toString().lowercase().trim()
+        if (query.isNotEmpty()) {
           airportRecyclerView.visibility = View.VISIBLE
           // Prefix matches first, falling back to matches anywhere in the name
           var suggestions = responses.filter {
-            it.name?.lowercase()?.startsWith(originalData) == true
+            it.name?.lowercase()?.startsWith(query) == true
           }
           if (suggestions.isEmpty()) {
             suggestions = responses.filter {
-              it.name?.lowercase()?.contains(originalData) == true
+              it.name?.lowercase()?.contains(query) == true
             }
           }
           if (suggestions.isNotEmpty()) {
-            val tempList = suggestions
             val data = mutableListOf<Response>()
             // At most four suggestions are shown: 10 matches show the first 4, and 2 matches show
             // both.
-            val numberOfModel = if (tempList.size < 4) tempList.size else 4
+            val numberOfModel = if (suggestions.size < 4) suggestions.size else 4
             for (i in 0 until numberOfModel) {
-              data.add(tempList[i])
+              data.add(suggestions[i])
             }
             airportAdapter.setData(data)
           } else {

@@ -92,7 +92,7 @@ class FlightInputDialog(
 
             }
 
-            override fun onTextChanged(pp0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 // The flag is cleared after one use, so only the change made by the selection is
                 // skipped and later typing filters again.
@@ -105,7 +105,7 @@ class FlightInputDialog(
                 selectedResponse = null
 
                 // Matching ignores case and surrounding spaces, so " AB1" matches "ab123".
-                val input = pp0.toString().lowercase().trim()
+                val input = p0.toString().lowercase().trim()
 
                 if (input.isEmpty()) {
                     recyclerView.visibility = View.GONE
