@@ -144,7 +144,7 @@ class FtrAirportDistancesFragment : Fragment() {
         AirportInputDialog(
             requireActivity(),
             activity?.getString(R.string.ftr_boarding_airport) ?: "",
-            airportList as MutableList<Response>,
+            airportList!!,
             object : AirportInputListener {
                 override fun onSelected(airportResponse: Response) {
                     // The selection is stored before showDistance because that method checks both
@@ -174,7 +174,7 @@ class FtrAirportDistancesFragment : Fragment() {
         AirportInputDialog(
             requireActivity(),
             activity?.getString(R.string.ftr_landing_airport) ?: "",
-            airportList as MutableList<Response>,
+            airportList!!,
             object : AirportInputListener {
                 override fun onSelected(airportResponse: Response) {
                     // Stored first because showDistance reads landingAirport.
@@ -212,7 +212,7 @@ class FtrAirportDistancesFragment : Fragment() {
         }
 
         val distance =
-            DistanceCalculator.calculateDistance(boardingAirport!!.lat.toDouble(), boardingAirport!!.lng.toDouble(), landingAirport!!.lat.toDouble(), landingAirport!!.lng.toDouble())
+            DistanceCalculator.calculateDistance(boardingAirport!!.lat, boardingAirport!!.lng, landingAirport!!.lat, landingAirport!!.lng)
         // Truncated, not rounded: 1234.9 shows as "1234".
         binding.distanceTextview.text = distance.toInt().toString()
     }

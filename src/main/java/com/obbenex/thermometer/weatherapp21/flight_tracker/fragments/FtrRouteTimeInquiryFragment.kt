@@ -262,9 +262,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
 
         val restInterface = PlanConfig.getClient(context).create(FtrRestInterface::class.java)
 
-        // This val shadows the fragment's context property for the rest of this method; it holds
-        // the pending Call, not an Android Context.
-        val context = restInterface.getRoutes(
+        val call = restInterface.getRoutes(
             boardingAirport!!.iataCode.toString(),
             landingAirport!!.iataCode.toString(),
             airline!!.iataCode.toString()
@@ -272,7 +270,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
 
         // Retrofit on Android delivers these callbacks on the main thread, so they may update
         // views directly.
-        context.enqueue(object : Callback<Routes> {
+        call.enqueue(object : Callback<Routes> {
             override fun onFailure(
                 call: Call<Routes>,
                 t: Throwable
@@ -412,7 +410,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         val inputDialog = AirlineInputDialog(
             requireActivity(),
             activity?.getString(R.string.ftr_airline) ?: "",
-            airlineList as MutableList<AirlineResponse>,
+            airlineList!!,
             airlineSelectedListener
         )
 
@@ -464,7 +462,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         val inputDialog = AirportInputDialog(
             requireActivity(),
             activity?.getString(R.string.ftr_boarding_airport) ?: "",
-            airportList as MutableList<AirportResponse>,
+            airportList!!,
             airportSelectedListener
         )
 
@@ -534,7 +532,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         val inputDialog = AirportInputDialog(
             requireActivity(),
             activity?.getString(R.string.ftr_landing_airport) ?: "",
-            airportList as MutableList<AirportResponse>,
+            airportList!!,
             airportSelectedListener
         )
 
