@@ -42,7 +42,7 @@ class FtrAirportFragment : Fragment()
             val args = requireArguments()
             // API 33 added the typed getParcelable overload. Older levels use the untyped call
             // plus a safe cast, so a value of another type gives null instead of throwing.
-            airport = if (Build.VERSION.SDK_INT >= 33) {
+            airport = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable("airport_object", Airport::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -47,7 +47,7 @@ class FtrAirportScheduleFragment : Fragment()
 
         arguments?.let {
             val args = requireArguments()
-            airport = if (Build.VERSION.SDK_INT >= 33) {
+            airport = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable("airport_object", Airport::class.java)
             } else {
                 @Suppress("DEPRECATION")
