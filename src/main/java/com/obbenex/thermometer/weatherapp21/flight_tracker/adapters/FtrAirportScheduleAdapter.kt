@@ -47,30 +47,28 @@ class FtrAirportScheduleAdapter(rowItems: MutableList<Response>, selectArr: Bool
     var selectArr: Boolean
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val flightAirportScheduleItem = getItem(position) ?: return
-
-        val portsitem = flightAirportScheduleItem
+        val item = getItem(position) ?: return
 
         // A null time becomes an empty line, so departure stays on line one and arrival on line
         // two. With depTime "10:05" and arrTime null, the cell reads "10:05\n".
-        val departureTime = if (portsitem.depTime != null) portsitem.depTime.toString() else ""
-        val arrivalTime = if (portsitem.arrTime != null) portsitem.arrTime.toString() else ""
+        val departureTime = if (item.depTime != null) item.depTime.toString() else ""
+        val arrivalTime = if (item.arrTime != null) item.arrTime.toString() else ""
 
         val flightAirportScheduleHolder = viewHolder as ScheduleViewHolder
 
         flightAirportScheduleHolder.timeView.text = departureTime + "\n" + arrivalTime
-        flightAirportScheduleHolder.flightNumberView.text = portsitem.flightNumber.toString()
+        flightAirportScheduleHolder.flightNumberView.text = item.flightNumber.toString()
 
         // true shows depIata and false shows arrIata. Changing selectArr without a redraw leaves
         // rows already on screen showing the old choice.
         if (selectArr) {
-            flightAirportScheduleHolder.originView.text = portsitem.depIata.toString()
+            flightAirportScheduleHolder.originView.text = item.depIata.toString()
         }
         else {
-            flightAirportScheduleHolder.originView.text = portsitem.arrIata.toString()
+            flightAirportScheduleHolder.originView.text = item.arrIata.toString()
         }
 
-        flightAirportScheduleHolder.statusView.text = portsitem.status.toString()
+        flightAirportScheduleHolder.statusView.text = item.status.toString()
     }
 
     override fun getItemCount(): Int {

@@ -1,6 +1,5 @@
 package com.obbenex.thermometer.weatherapp21.flight_tracker.fragments
 
-import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -170,8 +169,6 @@ class FtrRouteTimeListFragment : Fragment() {
     }
 
     private fun setArrivalSelection() {
-        var font1: Typeface? = null
-        var font2: Typeface? = null
         // The selection is stored before the guards, so the loadSchedules call that follows uses
         // the new direction even if restyling is skipped.
         selection = Selection.ARRIVAL
@@ -185,8 +182,8 @@ class FtrRouteTimeListFragment : Fragment() {
         // "destination".
         binding.originTextview.setText(getString(R.string.ftr_origin))
 
-        font1 = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_medium)
-        font2 = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_regular)
+        val typefaceMedium = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_medium)
+        val typefaceRegular = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_regular)
 
         binding.arrSelectedTextview.setBackgroundResource(R.drawable.btn_top_nav_selected)
         binding.arrSelectedTextview.setTextColor(
@@ -195,7 +192,7 @@ class FtrRouteTimeListFragment : Fragment() {
                 R.color.ftr_selected_text
             )
         )
-        binding.arrSelectedTextview.setTypeface(font1)
+        binding.arrSelectedTextview.setTypeface(typefaceMedium)
         binding.depSelectedTextview.setBackgroundResource(R.drawable.btn_top_nav_deselected)
         binding.depSelectedTextview.setTextColor(
             ContextCompat.getColor(
@@ -203,12 +200,10 @@ class FtrRouteTimeListFragment : Fragment() {
                 R.color.ftr_deselected_text
             )
         )
-        binding.depSelectedTextview.setTypeface(font2)
+        binding.depSelectedTextview.setTypeface(typefaceRegular)
     }
 
     private fun setDepartureSelection() {
-        var font1: Typeface? = null
-        var font2: Typeface? = null
         selection = Selection.DEPARTURE
         if (ActivityUtils.isFragmentInvalid(this)) {
             return
@@ -218,8 +213,8 @@ class FtrRouteTimeListFragment : Fragment() {
         }
         binding.originTextview.setText(getString(R.string.ftr_destination))
 
-        font1 = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_medium)
-        font2 = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_regular)
+        val typefaceMedium = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_medium)
+        val typefaceRegular = ResourcesCompat.getFont(requireContext(), R.font.cera_pro_regular)
 
         binding.arrSelectedTextview.setBackgroundResource(R.drawable.btn_top_nav_deselected)
         binding.arrSelectedTextview.setTextColor(
@@ -228,7 +223,7 @@ class FtrRouteTimeListFragment : Fragment() {
                 R.color.ftr_deselected_text
             )
         )
-        binding.arrSelectedTextview.setTypeface(font2)
+        binding.arrSelectedTextview.setTypeface(typefaceRegular)
         binding.depSelectedTextview.setBackgroundResource(R.drawable.btn_top_nav_selected)
         binding.depSelectedTextview.setTextColor(
             ContextCompat.getColor(
@@ -236,7 +231,7 @@ class FtrRouteTimeListFragment : Fragment() {
                 R.color.ftr_selected_text
             )
         )
-        binding.depSelectedTextview.setTypeface(font1)
+        binding.depSelectedTextview.setTypeface(typefaceMedium)
     }
 
     private fun showErrorMessage(t: Throwable) {
