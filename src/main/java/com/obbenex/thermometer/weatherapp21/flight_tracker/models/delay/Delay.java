@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Reply of the flight API's delays endpoint; nothing reads its rows yet.
+ * Reply of the flight API's delays endpoint; nothing reads its rows.
  */
 public class Delay {
     public List<JsonObject> response;
