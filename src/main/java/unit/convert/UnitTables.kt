@@ -6,11 +6,7 @@ package unit.convert
 */
 class UnitTables {
 
-    /**
-     * This companion holds every table, not only temperature, and its members are reached directly
-     * as UnitTables.lengthFactors and so on.
-     */
-    companion object TemperatureConverter {
+    companion object {
 
         /**
          * Fills the temperature slot of factorTables at code 0. Unlike the other tables its
@@ -327,7 +323,7 @@ class UnitTables {
      * code is the index into factorTables: TEMPERATURE is 0 through WEIGHT at 4, the same order as
      * the constants are declared.
      */
-    enum class UnitType(code: Int) {
+    enum class UnitType(val code: Int) {
         TEMPERATURE(
             code = 0
         ),
@@ -343,18 +339,6 @@ class UnitTables {
         WEIGHT(
             code = 4
         );
-
-        val code: Int
-
-        companion object {
-        }
-
-        /**
-         * The constructor parameter is not a property, so it is copied into code here.
-         */
-        init {
-            this.code = code
-        }
 
         /**
          * Returns the numeric code as text, so LENGTH prints as "1", not "LENGTH". The constant's

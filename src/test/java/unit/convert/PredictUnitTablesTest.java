@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the tables need no app start
 public class PredictUnitTablesTest {
-  private static final double[][][] TABLES = UnitTables.TemperatureConverter.getTables();
+  private static final double[][][] TABLES = UnitTables.Companion.getTables();
 
   @Test
   public void factorsAreInverseAcrossTheDiagonal() {
@@ -34,11 +34,11 @@ public class PredictUnitTablesTest {
   @Test
   public void temperatureUsesOffsetsWith27315ForKelvin() {
     // rows/columns: 0 Celsius, 1 Kelvin, 2 Fahrenheit
-    assertArrayEquals(new double[] {100, 373.15, 212}, UnitTables.TemperatureConverter.conversionMatrix(100)[0], 1e-9);
-    assertEquals(100, UnitTables.TemperatureConverter.conversionMatrix(212)[2][0], 1e-9);
-    assertEquals(0, UnitTables.TemperatureConverter.conversionMatrix(273.15)[1][0], 1e-9);
-    assertEquals(32, UnitTables.TemperatureConverter.conversionMatrix(273.15)[1][2], 1e-9);
-    assertEquals(273.15, UnitTables.TemperatureConverter.conversionMatrix(32)[2][1], 1e-9);
+    assertArrayEquals(new double[] {100, 373.15, 212}, UnitTables.Companion.conversionMatrix(100)[0], 1e-9);
+    assertEquals(100, UnitTables.Companion.conversionMatrix(212)[2][0], 1e-9);
+    assertEquals(0, UnitTables.Companion.conversionMatrix(273.15)[1][0], 1e-9);
+    assertEquals(32, UnitTables.Companion.conversionMatrix(273.15)[1][2], 1e-9);
+    assertEquals(273.15, UnitTables.Companion.conversionMatrix(32)[2][1], 1e-9);
   }
 
   @Test

@@ -101,12 +101,10 @@ class UCHomeFragment : Fragment() {
                 binding.resultTextview.text = ""
                 return
             }
-            val result = UnitTables
-
             // The tables are indexed [type][from row][to row] and hold a plain factor, e.g. factor
             // 1000 with amount 2.5 gives 2500.
             var resultBigDecimal = BigDecimal.valueOf(
-                result.getTables()[convertTypeCode][fromSelectedRow][toSelectedRow] * fromAmount
+                UnitTables.getTables()[convertTypeCode][fromSelectedRow][toSelectedRow] * fromAmount
             )
 
             // Temperature is not a plain factor, so it uses its own matrix for the given amount
@@ -114,7 +112,7 @@ class UCHomeFragment : Fragment() {
                 // This replaces the factor result, because the temperature matrix is built for
                 // this exact amount rather than scaled by it.
                 resultBigDecimal = BigDecimal.valueOf(
-                    result.conversionMatrix(fromAmount)[fromSelectedRow][toSelectedRow]
+                    UnitTables.conversionMatrix(fromAmount)[fromSelectedRow][toSelectedRow]
                 )
             }
 
@@ -193,9 +191,9 @@ class UCHomeFragment : Fragment() {
         binding.toUnitRecyclerview.setHasFixedSize(true)
 
         if (!isContextUnusable(context)) {
-            val fromUnitRecyclerview = LinearLayoutManager(requireContext())
+            val fromUnitLayoutmanager = LinearLayoutManager(requireContext())
             val toUnitLayoutmanager = LinearLayoutManager(requireContext())
-            binding.fromUnitRecyclerview.layoutManager = fromUnitRecyclerview
+            binding.fromUnitRecyclerview.layoutManager = fromUnitLayoutmanager
             binding.toUnitRecyclerview.layoutManager = toUnitLayoutmanager
         }
 
