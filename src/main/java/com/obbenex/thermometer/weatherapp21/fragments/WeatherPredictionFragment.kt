@@ -27,8 +27,8 @@ import com.obbenex.thermometer.weatherapp21.service.MyService
 import com.obbenex.thermometer.weatherapp21.util.AppUtils
 import ads.AdExecutors
 import t2.PriceFormatter as WeatherIconMapper
-import ml.PlanConfig
-import ml.PriceFormatter
+import ml.SkyClassifier
+import ml.SkyFeatures
 import org.tensorflow.lite.DataType
 import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 import permissions.PermissionHelper
@@ -51,11 +51,11 @@ class WeatherPredictionFragment : Fragment() {
             // Stays -1 if either model failed to load, a read threw IOException, or no output came
             // back. The main-thread branch treats -1 as a generic error.
             var maxIndex = -1
-            var planConfig: PlanConfig? = null
-            var priceFormatter: PriceFormatter? = null
+            var skyFeatures: SkyFeatures? = null
+            var skyClassifier: SkyClassifier? = null
             try {
-                planConfig = PlanConfig.create(requireActivity())
-                priceFormatter = PriceFormatter.create(requireActivity())
+                skyFeatures = SkyFeatures.create(requireActivity())
+                skyClassifier = SkyClassifier.create(requireActivity())
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -71,8 +71,8 @@ class WeatherPredictionFragment : Fragment() {
                 val scaledBitmap = Bitmap.createScaledBitmap(bitmap!!, th, tw, true)
 
                 val tensorImg: ByteBuffer = normalizeImage(scaledBitmap)
-                val features: TensorBuffer? = getWeatherFeature(planConfig, tensorImg)
-                val outputs: TensorBuffer? = getWeather(priceFormatter, features)
+                val features: TensorBuffer? = getWeatherFeature(skyFeatures, tensorImg)
+                val outputs: TensorBuffer? = getWeather(skyClassifier, features)
                 if (outputs != null) {
                     val preds = outputs.floatArray
                     maxIndex = maxIndex(preds)
@@ -82,8 +82,8 @@ class WeatherPredictionFragment : Fragment() {
             }
             // Both models are closed once inference finishes, whether or not it succeeded. Each
             // check run creates them again.
-            planConfig?.close()
-            priceFormatter?.close()
+            skyFeatures?.close()
+            skyClassifier?.close()
 
             AdExecutors().getMainExecutor().execute {
                 // Only classes 0 and 6 go on to the forecast
@@ -141,20 +141,18 @@ class WeatherPredictionFragment : Fragment() {
         }
     }
 
-    private fun getWeather(priceFormatter: PriceFormatter?, features: TensorBuffer?): TensorBuffer? {
-        val result: PriceFormatter.Outputs? = priceFormatter?.predict(features!!)
-        return result?.output
+    private fun getWeather(skyClassifier: SkyClassifier?, features: TensorBuffer?): TensorBuffer? {
+        return skyClassifier?.predict(features!!)?.output
     }
 
-    private fun getWeatherFeature(planConfig: PlanConfig?, img: ByteBuffer): TensorBuffer? {
+    private fun getWeatherFeature(skyFeatures: SkyFeatures?, img: ByteBuffer): TensorBuffer? {
         // This is a batch of one 150x150 RGB image in FLOAT32: 67,500 floats, or 270,000 bytes.
         // The buffer from normalizeImage must be exactly this size.
-        val intArray = intArrayOf(1, 150, 150, 3)
+        val shape = intArrayOf(1, 150, 150, 3)
         val imgFeature: TensorBuffer =
-            TensorBuffer.createFixedSize(intArray, DataType.FLOAT32)
+            TensorBuffer.createFixedSize(shape, DataType.FLOAT32)
         imgFeature.loadBuffer(img)
-        val result: PlanConfig.Outputs? = planConfig?.process(imgFeature)
-        return result?.output
+        return skyFeatures?.process(imgFeature)?.output
     }
 
     private fun getWeatherForecast() {
@@ -207,12 +205,12 @@ class WeatherPredictionFragment : Fragment() {
         var pixel = 0
         for (i in 0 until 150) {
             for (j in 0 until 150) {
-                val `val` = intValues[pixel++]
+                val color = intValues[pixel++]
                 // Pixels are packed ARGB and alpha is dropped. For example, 0xFF8040C0 becomes
                 // 128/255≈0.502, 64/255≈0.251 and 192/255≈0.753.
-                buffer.putFloat(((`val` shr 16) and 0xFF) / 255f)
-                buffer.putFloat(((`val` shr 8) and 0xFF) / 255f)
-                buffer.putFloat((`val` and 0xFF) / 255f)
+                buffer.putFloat(((color shr 16) and 0xFF) / 255f)
+                buffer.putFloat(((color shr 8) and 0xFF) / 255f)
+                buffer.putFloat((color and 0xFF) / 255f)
             }
         }
         return buffer

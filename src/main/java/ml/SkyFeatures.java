@@ -11,19 +11,19 @@ import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
 
 /**
  * Sky photo feature model: a [1, 150, 150, 3] FLOAT32 photo in, its colour features out.
- * Wrapper for the model file assets/plan_config.txt, in the shape of a model binding.
+ * Wrapper for the model file assets/sky_features.txt, in the shape of a model binding.
  */
-public final class PlanConfig {
+public final class SkyFeatures {
   @NonNull
   private final Model model;
 
-  private PlanConfig(@NonNull Context context) throws IOException {
-    model = Model.createModel(context, "plan_config.txt");
+  private SkyFeatures(@NonNull Context context) throws IOException {
+    model = Model.createModel(context, "sky_features.txt");
   }
 
   @NonNull
-  public static PlanConfig create(@NonNull Context context) throws IOException {
-    return new PlanConfig(context);
+  public static SkyFeatures create(@NonNull Context context) throws IOException {
+    return new SkyFeatures(context);
   }
 
   @NonNull

@@ -10,20 +10,20 @@ import org.tensorflow.lite.support.model.Model;
 import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
 
 /**
- * Sky classifier model: the features of PlanConfig in, one FLOAT32 score per photo class out.
- * Wrapper for the model file assets/price_formatter.txt, in the shape of a model binding.
+ * Sky classifier model: the features of SkyFeatures in, one FLOAT32 score per photo class out.
+ * Wrapper for the model file assets/sky_classifier.txt, in the shape of a model binding.
  */
-public final class PriceFormatter {
+public final class SkyClassifier {
   @NonNull
   private final Model model;
 
-  private PriceFormatter(@NonNull Context context) throws IOException {
-    model = Model.createModel(context, "price_formatter.txt");
+  private SkyClassifier(@NonNull Context context) throws IOException {
+    model = Model.createModel(context, "sky_classifier.txt");
   }
 
   @NonNull
-  public static PriceFormatter create(@NonNull Context context) throws IOException {
-    return new PriceFormatter(context);
+  public static SkyClassifier create(@NonNull Context context) throws IOException {
+    return new SkyClassifier(context);
   }
 
   @NonNull
