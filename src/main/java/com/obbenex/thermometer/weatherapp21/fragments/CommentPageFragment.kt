@@ -15,9 +15,9 @@ import java.util.TimeZone
  * create an instance of this fragment.
  */
 class CommentPageFragment : Fragment() {
-    private var param1: String? = null
-    private var param2: String? = null
-    private var param3: Int? = null
+    private var name: String? = null
+    private var date: String? = null
+    private var commentRes: Int? = null
 
     private lateinit var binding: FragmentCommentPageBinding
 
@@ -46,11 +46,11 @@ class CommentPageFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
-            // getInt returns 0 when the key is absent. So param3 is non-null whenever arguments
-            // exist.
-            param3 = it.getInt("param3")
+            name = it.getString("param1")
+            date = it.getString("param2")
+            // getInt returns 0 when the key is absent. So commentRes is non-null whenever
+            // arguments exist.
+            commentRes = it.getInt("param3")
         }
     }
 
@@ -64,11 +64,11 @@ class CommentPageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.name.text = param1
-        binding.date.text = getDate(param2)
-        // param3 is null only when the fragment was created without arguments.
-        if (param3 != null) {
-            binding.comment.text = getString(param3!!)
+        binding.name.text = name
+        binding.date.text = getDate(date)
+        // commentRes is null only when the fragment was created without arguments.
+        if (commentRes != null) {
+            binding.comment.text = getString(commentRes!!)
         } else
             binding.comment.text = null
     }
@@ -78,18 +78,18 @@ class CommentPageFragment : Fragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Name.
-         * @param param2 Date.
-         * @param param3 String resource of the comment.
+         * @param name Name.
+         * @param date Date.
+         * @param commentRes String resource of the comment.
          * @return A new instance of fragment CommentPageFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String, param2: String, param3: Int) =
-            create(param1, param2, param3)
+        fun newInstance(name: String, date: String, commentRes: Int) =
+            create(name, date, commentRes)
 
         /**
-         * These keys must match the ones read in onCreate. param3 must be a string resource id,
-         * because it is passed to getString.
+         * These keys must match the ones read in onCreate. commentRes must be a string resource
+         * id, because it is passed to getString.
          */
         fun create(name: String, date: String, commentRes: Int) =
             CommentPageFragment().apply {

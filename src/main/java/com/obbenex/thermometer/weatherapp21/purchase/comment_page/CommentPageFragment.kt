@@ -19,7 +19,6 @@ class CommentPageFragment : Fragment() {
 
   private var comment: Comment? = null
   private var color: Int? = null
-  private var param3: Int? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -27,9 +26,9 @@ class CommentPageFragment : Fragment() {
     arguments?.let {
       // From API 33 the typed lookup is used. Older versions use a soft cast, so a missing or
       // differently typed value leaves comment null.
-      comment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(ARG_PARAM1, Comment::class.java) else it.getSerializable(ARG_PARAM1) as? Comment
+      comment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable(ARG_COMMENT, Comment::class.java) else it.getSerializable(ARG_COMMENT) as? Comment
       // newInstance skips this key when its color is null, and color then stays null.
-      color = it.get(ARG_PARAM2) as? Int
+      color = it.get(ARG_COLOR) as? Int
     }
   }
 
@@ -38,8 +37,7 @@ class CommentPageFragment : Fragment() {
       container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
 
-    val view = inflater.inflate(R.layout.subs_layout_comment_page, container, false)
-    return view
+    return inflater.inflate(R.layout.subs_layout_comment_page, container, false)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,8 +69,8 @@ class CommentPageFragment : Fragment() {
   }
 
   companion object {
-    const val ARG_PARAM1 = "param1"
-    const val ARG_PARAM2 = "param2"
+    const val ARG_COMMENT = "param1"
+    const val ARG_COLOR = "param2"
 
     /**
      * Lets Java callers invoke this as a static method.
@@ -81,9 +79,9 @@ class CommentPageFragment : Fragment() {
     fun newInstance(comment: Comment, color: ColorStateList?) = CommentPageFragment().apply {
 
       arguments = Bundle().apply {
-        putSerializable(ARG_PARAM1, comment)
+        putSerializable(ARG_COMMENT, comment)
         // Only the default color is kept, so any per-state colors in the list are dropped.
-        color?.let { putInt(ARG_PARAM2, it.defaultColor) }
+        color?.let { putInt(ARG_COLOR, it.defaultColor) }
       }
     }
   }
