@@ -22,9 +22,9 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
     public Activity activity;
     public boolean mandatory;
 
-    public RatingDialog(Activity a, boolean mandatory) {
-        super(a);
-        this.activity = a;
+    public RatingDialog(Activity activity, boolean mandatory) {
+        super(activity);
+        this.activity = activity;
         this.mandatory = mandatory;
     }
 

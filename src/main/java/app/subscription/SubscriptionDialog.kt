@@ -231,13 +231,13 @@ class SubscriptionDialog(
         // Throws ClassCastException if the activity is not a FragmentActivity; this runs only when
         // the config supplies comments.
         val commentActivity = activity as FragmentActivity
-        val commentTextColor = (helper.planConfig()?.commentTint())
-        pager.adapter = CommentPagerAdapter(commentActivity, comments, commentTextColor)
+        val commentTint = helper.planConfig()?.commentTint()
+        pager.adapter = CommentPagerAdapter(commentActivity, comments, commentTint)
         // Keeps one page on each side laid out, so the peeking neighbours are drawn.
         pager.offscreenPageLimit = 1
         // getDimension returns pixels, so pageWidth is in pixels, as translationX expects.
-        val nextItemVisibleSize = (activity as FragmentActivity).resources.getDimension(R.dimen.subs_viewpager_next_item_visible)
-        val itemMargin = (activity as FragmentActivity).resources.getDimension(R.dimen.subs_viewpager_current_item_horizontal_margin)
+        val nextItemVisibleSize = activity.resources.getDimension(R.dimen.subs_viewpager_next_item_visible)
+        val itemMargin = activity.resources.getDimension(R.dimen.subs_viewpager_current_item_horizontal_margin)
         val pageWidth = nextItemVisibleSize + itemMargin
         pager.setPageTransformer { page: View, position: Float -> applyPageTransform(pageWidth, page, position) }
         pager.addItemDecoration(HorizontalItemDecoration(activity, R.dimen.subs_viewpager_current_item_horizontal_margin))

@@ -101,8 +101,7 @@ class ProductAdapter(val context: Context, private val helper: PurchaseHelper) :
             // When colorFor gives null, the description keeps whatever color the recycled view
             // already had.
             if (color != null) {
-                val colorNum = color
-                if (description != null) description.setTextColor(colorNum)
+                if (description != null) description.setTextColor(color)
             }
             if (price != null) price.setText(packages[position]?.product?.price?.formatted)
             // Every row is redrawn after a selection so the previously selected row switches back
@@ -156,13 +155,12 @@ class ProductAdapter(val context: Context, private val helper: PurchaseHelper) :
                 helper.style()
             )
             if (color != null) {
-                val colorNum = color
-                if (description != null) description.setTextColor(colorNum)
+                if (description != null) description.setTextColor(color)
             }
             if (price != null) price.setText(testPackages[position]?.product()?.price()?.formatted)
             holder.itemView.setOnClickListener {
-                // Selection goes through selectTest, which drives selectedTestPackage in the check
-                // below.
+                // Selection goes through selectTestPackage, which drives selectedTestPackage in the
+                // check below.
                 testPackages[position]?.let { it1 ->
                     helper.selectTestPackage(
                         it1
