@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Bottom sheet for picking the background mode: the position of the checked radio button is passed
- * to b.v(...).m(...), and the position from b.v(...).b() sets the initial check.
+ * to WeatherPrefs.setBackgroundMode; the position from getBackgroundMode sets the initial check.
  */
 public class BackgroundSettingsFragment extends BottomSheetDialogFragment {
 

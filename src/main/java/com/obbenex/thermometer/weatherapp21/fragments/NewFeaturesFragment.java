@@ -21,8 +21,8 @@ import ads.ActivityUtils;
 import analytics.Analytics;
 
 /**
- * Menu of three features. Each click passes an event name to a.a, then navigates either to a
- * tutorial or straight to the feature.
+ * Menu of three features. Each click passes an event name to Analytics.logEvent, then navigates
+ * either to a tutorial or straight to the feature.
  */
 public class NewFeaturesFragment extends Fragment implements View.OnClickListener {
 
@@ -69,8 +69,8 @@ public class NewFeaturesFragment extends Fragment implements View.OnClickListene
         final int viewId = view.getId();
         if (viewId == R.id.thermometer_menu) {
             Analytics.logEvent(requireActivity(), "submenu_button_thermometer_clicked");
-            // When j(key) is true, the tutorial route with a title is taken instead of the feature
-            // screen.
+            // When getBooleanFlag(key) is true, the tutorial route with a title is taken instead of
+            // the feature screen.
             if (WeatherPrefs.getInstance(requireActivity()).getBooleanFlag("first_show_thermometer")) {
                 navigateWithAction(getString(R.string.label_thermometer));
             } else {
