@@ -48,12 +48,12 @@ public class MenuTutorialFragment extends Fragment {
       weatherbuddy = 4
       weatherbigcities = 5
     */
-    private boolean cond1;
-    private boolean cond2;
-    private boolean cond3;
-    private boolean cond4;
-    private boolean cond5;
-    private boolean cond6;
+    private boolean isWallpaper;
+    private boolean isThermometer;
+    private boolean isWeatherAlarm;
+    private boolean isWeatherApp;
+    private boolean isWeatherBuddy;
+    private boolean isBigCities;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -83,12 +83,12 @@ public class MenuTutorialFragment extends Fragment {
         ((MainActivity)requireActivity()).setAdsContainer(false, true);
         // These are exact, case-sensitive matches, while setUI matches case-insensitively. A null
         // title matches none.
-        cond1 = getString(R.string.wallpaper).equals(title);
-        cond2 = getString(R.string.weather_thermometer).equals(title);
-        cond3 = getString(R.string.weather_alarm).equals(title);
-        cond4 = getString(R.string.weather_app).equals(title);
-        cond5 = getString(R.string.weather_buddy).equals(title);
-        cond6 = getString(R.string.weather_big_cities).equals(title);
+        isWallpaper = getString(R.string.wallpaper).equals(title);
+        isThermometer = getString(R.string.weather_thermometer).equals(title);
+        isWeatherAlarm = getString(R.string.weather_alarm).equals(title);
+        isWeatherApp = getString(R.string.weather_app).equals(title);
+        isWeatherBuddy = getString(R.string.weather_buddy).equals(title);
+        isBigCities = getString(R.string.weather_big_cities).equals(title);
 
         setUI();
     }
@@ -138,14 +138,14 @@ public class MenuTutorialFragment extends Fragment {
     private void setTutorialFirstShowed() {
         // Picks the flag to clear from the matched title. Note that weather_buddy maps to
         // first_show_saved_locations, and "setFirstShow" is used when nothing matched.
-        String who = cond1 ? "first_show_4d_wallpaper" :
-                cond2 ? "first_show_thermometer"
-                        : cond3 ? "first_show_weather_alarm"
-                        : cond4 ? "first_show_weather"
-                        : cond5 ? "first_show_saved_locations"
-                        : cond6 ? "first_show_big_cities"
+        String flagKey = isWallpaper ? "first_show_4d_wallpaper" :
+                isThermometer ? "first_show_thermometer"
+                        : isWeatherAlarm ? "first_show_weather_alarm"
+                        : isWeatherApp ? "first_show_weather"
+                        : isWeatherBuddy ? "first_show_saved_locations"
+                        : isBigCities ? "first_show_big_cities"
                         : "setFirstShow";
-        WeatherPrefs.getInstance(requireActivity()).disableFlag(who);
+        WeatherPrefs.getInstance(requireActivity()).disableFlag(flagKey);
     }
 
     private void navigateTo(int destId) {
