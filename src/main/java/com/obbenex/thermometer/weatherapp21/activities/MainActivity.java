@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         Analytics.logEvent(MainActivity.this, "inters_show");
                     }
                 })
-                .setCloseListener((session, key, resultKey, value) -> WeatherNotifier.onAdPaid(this, value))
+                .setCloseListener((tag, shown, placement, revenue) -> WeatherNotifier.onAdPaid(this, revenue))
                 .build()
                 .setPlacement("inters_main");
     }

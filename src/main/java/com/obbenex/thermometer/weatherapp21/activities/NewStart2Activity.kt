@@ -27,7 +27,7 @@ class NewStart2Activity : BaseTutorialActivity() {
     override val revenueListener: RevenueListener get() {
         return object : RevenueListener {
             override fun onRevenue(revenue: Double?) {
-                WeatherNotifier.notifyWeather(this@NewStart2Activity, revenue)
+                WeatherNotifier.onAdPaid(this@NewStart2Activity, revenue)
             }
         }
     }

@@ -134,7 +134,7 @@ class NewStartActivity : BaseStartActivity() {
     override fun getIntersRevenueListener(): RevenueListener {
         return object : RevenueListener {
             override fun onRevenue(revenue: Double?) {
-                WeatherNotifier.notifyWeather(this@NewStartActivity, revenue)
+                WeatherNotifier.onAdPaid(this@NewStartActivity, revenue)
             }
         }
     }
@@ -142,7 +142,7 @@ class NewStartActivity : BaseStartActivity() {
     override fun getNativeRevenueListener(): RevenueListener {
         return object : RevenueListener {
             override fun onRevenue(revenue: Double?) {
-                WeatherNotifier.notifyWeather(this@NewStartActivity, revenue)
+                WeatherNotifier.onAdPaid(this@NewStartActivity, revenue)
             }
         }
     }

@@ -117,7 +117,7 @@ public class Start2Activity extends BaseActivity{
                         }
                     }
                 })
-                .setCloseListener((session, key, resultKey, value) -> WeatherNotifier.onAdPaid(this, value))
+                .setCloseListener((tag, shown, placement, revenue) -> WeatherNotifier.onAdPaid(this, revenue))
                 .setIntent(ActivityUtils.createIntent(this, MainActivity.class))
                 .build()
                 .setPlacement("inters_tut");

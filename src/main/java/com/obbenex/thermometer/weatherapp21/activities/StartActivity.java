@@ -180,8 +180,8 @@ public class StartActivity extends BaseActivity {
         // The open ad may take up to 30000 ms (30 s) before timing out.
         new DialogBuilder(this)
                 .addOption(new AdRequest("START_INTERS_ENABLED").setAdMostKeys("ADMOST_APP_ID", "OPEN_ADMOST_ZONE_ID").withTimeout(30000))
-                .setCloseListener((tag, result, placement, source) -> {
-                    WeatherNotifier.notifyWeather(StartActivity.this, source);
+                .setCloseListener((tag, shown, placement, revenue) -> {
+                    WeatherNotifier.onAdPaid(StartActivity.this, revenue);
                 })
                 .setIntent(ActivityUtils.createIntent(this, nextClass).putExtra("ads", tutorialAds))
                 .build()
@@ -194,7 +194,7 @@ public class StartActivity extends BaseActivity {
         tutNative = new NativeAdRequest(this, null, "tutorial_native_enabled")
                 .setPlacement("native_tut")
                 .setLayoutId(2131100515)
-                .setListener((tag, source) -> WeatherNotifier.notifyWeather(StartActivity.this, source));
+                .setListener((tag, revenue) -> WeatherNotifier.onAdPaid(StartActivity.this, revenue));
         tutNative.setKeys("ADMOST_APP_ID", "NATIVE_250_ADMOST_ZONE_ID");
     }
 

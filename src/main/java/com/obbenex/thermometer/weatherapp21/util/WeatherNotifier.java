@@ -11,15 +11,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public class WeatherNotifier {
 
-    public static void notifyWeather(Activity activity, Double revenue) {
+    public static void onAdPaid(Activity activity, Double revenue) {
         if (activity == null || revenue == null) return;
         Bundle bundle = new Bundle();
         bundle.putDouble("value", revenue);
         bundle.putString("currency", "USD");
         FirebaseAnalytics.getInstance(activity).logEvent("ad_revenue", bundle);
-    }
-
-    public static void onAdPaid(Activity activity, Double revenue) {
-        notifyWeather(activity, revenue);
     }
 }

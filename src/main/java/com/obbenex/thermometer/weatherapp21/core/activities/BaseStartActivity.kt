@@ -280,8 +280,8 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
         DialogBuilder(this)
             .addOption(getIntersAdapter()?.withTimeout(timeout.toInt()))
-            .setCloseListener { _, nextClass, _, info ->
-                getIntersRevenueListener()?.onRevenue(info)
+            .setCloseListener { _, _, _, revenue ->
+                getIntersRevenueListener()?.onRevenue(revenue)
             }
             .setOpenListener(object : AdController.InterstitialAdsListener() {
                 override fun onInterstitialClosed(
