@@ -40,7 +40,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
 
     private lateinit var loadingIndicator: CircularProgressIndicator
     private var initCompleted = false
-    private var runAfterPurchase = false
+    private var purchaseHandled = false
     private var nextClass: Class<*>? = null
     private val TAG = "MYM_Base_Start"
     private var tutorialAdConfig: PlanConfig? = null
@@ -158,14 +158,14 @@ abstract class BaseStartActivity : AppCompatActivity() {
         }
 
         // loadingIndicator is only assigned when a loading color is set.
-        getDesign().loadingColor().takeIf { it != 0 }?.let { getColor ->
+        getDesign().loadingColor().takeIf { it != 0 }?.let { color ->
             this.loadingIndicator = findViewById<CircularProgressIndicator>(R.id.start_loading_indicator).apply {
-                setIndicatorColor(getColor)
+                setIndicatorColor(color)
             }
         }
 
-        getDesign().loadingTextColor().takeIf { it != 0 }?.let { getColor ->
-            findViewById<TextView>(R.id.start_loading_text)?.setTextColor(getColor)
+        getDesign().loadingTextColor().takeIf { it != 0 }?.let { color ->
+            findViewById<TextView>(R.id.start_loading_text)?.setTextColor(color)
         }
 
         findViewById<ImageView>(R.id.start_background_image)?.setImageDrawable(getDesign().backgroundImage())
@@ -211,8 +211,8 @@ abstract class BaseStartActivity : AppCompatActivity() {
     private fun runAfterPurchase() {
         // Subscription status can be reported more than once, so this flag lets the consent and ad
         // flow after it run only on the first call.
-        if (runAfterPurchase) return
-        runAfterPurchase = true
+        if (purchaseHandled) return
+        purchaseHandled = true
 
         if (AdSettings.settings.getBoolean("ask_google_consent")) {
             // "consent_done" is logged on both paths, after runAfterAskConsent returns.

@@ -208,7 +208,6 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
 
         progressIndicator.setIndicatorColor(design.getIndicatorColor())
 
-        design.getBackgroundColor()
         progressIndicator.setBackgroundColor(design.getBackgroundColor())
 
         return progressIndicator
@@ -293,10 +292,8 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
 
     private fun initAds() {
 
-        val intent = intent
-
         nativeAd = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("tutorial_native", AdManager2::class.java)
             } else {
                 it.getSerializableExtra("tutorial_native") as? AdManager2
@@ -309,7 +306,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         }
 
         mainActivity = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("main_activity", Class::class.java)
             } else {
                 it.getSerializableExtra("main_activity") as? Class<*>
@@ -433,14 +430,10 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         })
 
         // set indicator to pager
-        val pager: ViewPager2 = viewPager
-        val indicator: DotsIndicator? = dotsIndicator
-        if (indicator != null) {
-            indicator.setViewPager2(pager)
-        }
+        dotsIndicator?.setViewPager2(viewPager)
 
         // remove over scroll bounce
-        (pager.getChildAt(0) as? RecyclerView)?.setOverScrollMode(View.OVER_SCROLL_NEVER)
+        (viewPager.getChildAt(0) as? RecyclerView)?.setOverScrollMode(View.OVER_SCROLL_NEVER)
     }
 
     // page is started from 1 and ends with pageCount
