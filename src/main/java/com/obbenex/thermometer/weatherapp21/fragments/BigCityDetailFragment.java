@@ -69,7 +69,7 @@ public class BigCityDetailFragment extends Fragment {
         // Must run before the three loads, because it creates the adapters they use and sets
         // backgroundRes, which fillValues checks.
         init(view);
-        // Each of these three loads ends in exactly one hideDotsLader call on response or failure,
+        // Each of these three loads ends in exactly one hideDotsLoader call on response or failure,
         // and the loader waits for all three of this view.
         resultList.clear();
         loadWeather();
@@ -146,28 +146,28 @@ public class BigCityDetailFragment extends Fragment {
         binding.rvForecast.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvForecast.setAdapter(forecastAdapter);
         // Defaults to the saved city; replaced below when cityId is set and is not "0".
-        Call<ForecastResponse> byCoordinates = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(requireActivity()).getCity());
+        Call<ForecastResponse> forecastCall = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(requireActivity()).getCity());
         // null and "0" both mean no specific city. Any other value must parse as an int, or
         // parseInt throws NumberFormatException.
         if (cityId != null && !cityId.equals("0"))
-            byCoordinates = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), Integer.parseInt(cityId));
-        byCoordinates.enqueue(new Callback<ForecastResponse>() {
+            forecastCall = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), Integer.parseInt(cityId));
+        forecastCall.enqueue(new Callback<ForecastResponse>() {
             @Override
             public void onResponse(@NonNull Call<ForecastResponse> call, @NonNull Response<ForecastResponse> response) {
                 if (response.body() == null || response.body().list == null) {
-                    hideDotsLader();
+                    hideDotsLoader();
                     return;
                 }
                 // Keeps only the first 8 entries; a list shorter than 8 throws
                 // IndexOutOfBoundsException.
                 forecastAdapter.setData(response.body().list.subList(0, 8));
-                hideDotsLader();
+                hideDotsLoader();
             }
 
             @Override
             public void onFailure(@NonNull Call<ForecastResponse> call, @NonNull Throwable t) {
                 Log.e(TAG, "onFailure: " + t.getMessage());
-                hideDotsLader();
+                hideDotsLoader();
             }
         });
 
@@ -178,24 +178,24 @@ public class BigCityDetailFragment extends Fragment {
         // fallback path.
         IpHelper.getInstance().fetchLocation(requireActivity(), location -> {
             binding.rvDaily.setAdapter(dailyAdapter);
-            Call<ForecastResponse> byDcoordinates = apiService.getDailyForecast(AppUtils.getDeviceLanguage(), location.lat, location.lon);
+            Call<ForecastResponse> dailyCall = apiService.getDailyForecast(AppUtils.getDeviceLanguage(), location.lat, location.lon);
             if (cityId != null && !cityId.equals("0"))
-                byDcoordinates = apiService.getDailyForecastByCityId(AppUtils.getDeviceLanguage(), Integer.parseInt(cityId));
-            byDcoordinates.enqueue(new Callback<ForecastResponse>() {
+                dailyCall = apiService.getDailyForecastByCityId(AppUtils.getDeviceLanguage(), Integer.parseInt(cityId));
+            dailyCall.enqueue(new Callback<ForecastResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<ForecastResponse> call, @NonNull Response<ForecastResponse> response) {
                     if (response.body() == null || response.body().list == null) {
-                        hideDotsLader();
+                        hideDotsLoader();
                         return;
                     }
                     dailyAdapter.setData(response.body().list);
-                    hideDotsLader();
+                    hideDotsLoader();
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<ForecastResponse> call, @NonNull Throwable t) {
                     Log.e(TAG, "onFailure: " + t.getMessage());
-                    hideDotsLader();
+                    hideDotsLoader();
                 }
             });
         });
@@ -211,20 +211,20 @@ public class BigCityDetailFragment extends Fragment {
                 @Override
                 public void onResponse(@NonNull Call<MyWeather> call, @NonNull Response<MyWeather> response) {
                     if (response.body() == null) {
-                        hideDotsLader();
+                        hideDotsLoader();
                         return;
                     }
                     Log.d(TAG, "onResponse: city: " + response.body().getName());
                     Log.d(TAG, "onResponse: lat: " + response.body().getCoord().getLat());
                     Log.d(TAG, "onResponse: lon: " + response.body().getCoord().getLon());
                     fillValues(response.body());
-                    hideDotsLader();
+                    hideDotsLoader();
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<MyWeather> call, @NonNull Throwable t) {
                     Log.e(TAG, "onFailure: " + t.getMessage());
-                    hideDotsLader();
+                    hideDotsLoader();
                 }
             });
         });
@@ -235,7 +235,7 @@ public class BigCityDetailFragment extends Fragment {
      * Counts finished requests; the loader is hidden on the third, so the count depends on exactly
      * three loads each reporting once.
      */
-    private void hideDotsLader() {
+    private void hideDotsLoader() {
         resultList.add("OK");
         if (resultList.size() == 3) {
             binding.layoutDotsLoader.setVisibility(View.GONE);

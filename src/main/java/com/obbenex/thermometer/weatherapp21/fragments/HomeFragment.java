@@ -25,7 +25,6 @@ import com.obbenex.thermometer.weatherapp21.adapters.DailyWeatherAdapter;
 import com.obbenex.thermometer.weatherapp21.adapters.ForecastAdapter;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentHomeBinding;
 import com.obbenex.thermometer.weatherapp21.day.MyWeather;
-import com.obbenex.thermometer.weatherapp21.day.Weather;
 import com.obbenex.thermometer.weatherapp21.service.MyService;
 import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
@@ -117,10 +116,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (weather != null) {
             // Only the first entry of getWeather() drives background, icon and description, so
             // that list must not be empty.
-            myBackground = PriceFormatter.getBackgroundRes(((Weather) weather.getWeather().get(0)).getIcon());
+            myBackground = PriceFormatter.getBackgroundRes(weather.getWeather().get(0).getIcon());
             ((MainActivity) requireActivity()).setBackground();
 
-            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), PriceFormatter.getWeatherIconRes(((Weather) weather.getWeather().get(0)).getIcon()), null));
+            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), PriceFormatter.getWeatherIconRes(weather.getWeather().get(0).getIcon()), null));
 
             binding.tvFeelsLike.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
             binding.tvTemperature.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp().doubleValue(), false));
@@ -137,7 +136,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
 
             binding.tvLocation.setText(weather.getName());
-            binding.tvCondition.setText(capitalize(((Weather) weather.getWeather().get(0)).getDescription()));
+            binding.tvCondition.setText(capitalize(weather.getWeather().get(0).getDescription()));
             binding.tvDate.setText(AppUtils.formatDate(weather.getDt(), "EEEE, dd MMM"));
         }
     }
@@ -166,7 +165,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Counts finished loads. The loader hides exactly when the third result arrives, and
      * onDestroyView clears the list so a new view counts from zero.
      */
-    private void hideDotsLader() {
+    private void hideDotsLoader() {
         resultList.add("OK");
         if (resultList.size() == 3) {
             binding.layoutDotsLoader.setVisibility(View.GONE);
@@ -183,7 +182,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         mService.fetchDailyWithLocation(result -> {
             dailyAdapter.setData(result);
-            hideDotsLader();
+            hideDotsLoader();
         });
     }
 
@@ -197,7 +196,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         mService.fetchForecast(result -> {
             // Shows only the first 8 entries; subList throws if the result has fewer than 8.
             forecastAdapter.setData(result.subList(0, 8));
-            hideDotsLader();
+            hideDotsLoader();
         });
     }
 
@@ -212,7 +211,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if (result != null) {
                 fillValues(result);
             }
-            hideDotsLader();
+            hideDotsLoader();
         });
     }
 
