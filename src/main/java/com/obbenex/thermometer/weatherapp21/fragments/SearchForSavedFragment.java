@@ -33,7 +33,7 @@ import network.RetrofitClient;
  * Searches cities remotely and saves the picked one through the city DAO, then returns to the
  * previous screen.
  */
-public class SearchForSavedFragment<ApiInterface> extends Fragment {
+public class SearchForSavedFragment extends Fragment {
     private static final String TAG = "WeatherApp-AddNewCity";
     private ApiService restInterface;
 
@@ -114,22 +114,22 @@ public class SearchForSavedFragment<ApiInterface> extends Fragment {
 
         binding.searchCity.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
                 // Submit is not handled here, since a search already runs on every text change.
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String arg0) {
+            public boolean onQueryTextChange(String newText) {
                 // Text made only of spaces counts as empty and clears the list without a request.
-                if (!TextUtils.isEmpty(arg0.trim())) {
+                if (!TextUtils.isEmpty(newText.trim())) {
                     if (cityCall != null) {
                         // Cancelling stops an older, slower reply from replacing results for the
                         // newer text.
                         cityCall.cancel();
                     }
                     // The trimmed query is wrapped in asterisks, so " par " is sent as "*par*".
-                    cityCall = restInterface.getCitiesForSave("*" + arg0.trim() + "*");
+                    cityCall = restInterface.getCitiesForSave("*" + newText.trim() + "*");
                     cityCall.enqueue(cbCity); // make asynchronous call
                 } else { // no search request, clean adapter (display nothing below searchbox)
                     cityAdapter.setData(new ArrayList<>());

@@ -34,7 +34,7 @@ import network.RetrofitClient;
  * Searches cities remotely and stores the picked one in WeatherPrefs as the current city before
  * navigating on.
  */
-public class SearchFragment<ApiInterface> extends Fragment {
+public class SearchFragment extends Fragment {
     private static final String TAG = "WeatherApp-AddNewCity";
     private ApiService restInterface;
 
@@ -86,21 +86,21 @@ public class SearchFragment<ApiInterface> extends Fragment {
 
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String arg0) {
+            public boolean onQueryTextChange(String newText) {
                 // Text made only of spaces counts as empty and clears the list without a request.
-                if (!TextUtils.isEmpty(arg0.trim())) {
+                if (!TextUtils.isEmpty(newText.trim())) {
                     if (cityCall != null) {
                         // Cancelling stops an older reply from replacing results for the newer
                         // text.
                         cityCall.cancel();
                     }
                     // The trimmed query is wrapped in asterisks, so "rom " is sent as "*rom*".
-                    cityCall = restInterface.getCities("*" + arg0.trim() + "*");
+                    cityCall = restInterface.getCities("*" + newText.trim() + "*");
                     cityCall.enqueue(cbCity); // make asynchronous call
                 } else { // no search request, clean adapter (display nothing below searchbox)
                     adapter.setData(new ArrayList<>());
