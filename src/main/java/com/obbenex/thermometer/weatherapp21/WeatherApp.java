@@ -228,10 +228,6 @@ public class WeatherApp extends core.MainApp {
         return subsHelper;
     }
 
-    public boolean getWeatherEbableStatus() {
-        return true;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

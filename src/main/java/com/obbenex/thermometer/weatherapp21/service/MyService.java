@@ -107,15 +107,13 @@ public class MyService extends Service {
      * Only the first forecast entry is read, so an empty list throws. Its icon, temperature,
      * description, humidity and pressure reach the views, and the notification is posted again.
      */
-    private void updateNotificationFromForecast(List<ForecastElement> consumer) {
-        double temp = fahrenheitToCelsius(consumer.get(0).main.temp);
-        String icon=consumer.get(0).weather.get(0).icon;
-        String description=consumer.get(0).weather.get(0).description;
-        Integer pressure=consumer.get(0).main.pressure;
-        Integer sea_level=consumer.get(0).main.sea_level;
-        Integer humidity=consumer.get(0).main.humidity;
+    private void updateNotificationFromForecast(List<ForecastElement> forecast) {
+        String icon=forecast.get(0).weather.get(0).icon;
+        String description=forecast.get(0).weather.get(0).description;
+        Integer pressure=forecast.get(0).main.pressure;
+        Integer humidity=forecast.get(0).main.humidity;
         setIconForCode(icon);
-        String tempText = AppUtils.formatTemperature(this, consumer.get(0).main.temp, true);
+        String tempText = AppUtils.formatTemperature(this, forecast.get(0).main.temp, true);
         collapsedViews.setTextViewText(R.id.weatherTemp, tempText);
         collapsedViews.setTextViewText(R.id.weatherDescription, description);
         expandedViews.setTextViewText(R.id.weatherTemp, tempText);
@@ -186,7 +184,7 @@ public class MyService extends Service {
         if (app == null)
             return;
         createNotificationChannel2(NotificationManager.IMPORTANCE_DEFAULT);
-        if (app.getWeatherEbableStatus()) {
+        if (WeatherApp.getWeatherEnableStatus()) {
 
                 // The views must exist before buildNotification(false) attaches them and before
                 // setIconForCode writes into them.
@@ -207,7 +205,7 @@ public class MyService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 
-            NotificationChannel channel = new NotificationChannel("Weather_Notification_id", "WEATHER_NOTIFICATION_CHANNEL", importance);
+            NotificationChannel channel = new NotificationChannel(WeatherApp.Weather_Notification_id, WeatherApp.Weather_Notification_Channel, importance);
             channel.setDescription("This is Weather Channel");
 
             NotificationManager notificationManager = getApplication().getApplicationContext().getSystemService(NotificationManager.class);
@@ -289,7 +287,7 @@ public class MyService extends Service {
      * expanded views, ongoing and alerting only once.
      */
     public final Notification buildNotification(boolean isOnlyCollapsed) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Weather_Notification_id");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, WeatherApp.Weather_Notification_id);
 
         if (!isOnlyCollapsed) {
             builder
