@@ -158,9 +158,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 PendingIntent.getActivity(context, 0, viewIntent, ActivityUtils.getActivityFlags());
 
         builder.setContentIntent(viewPendingIntent);
-        Notification notificationBuilder = builder.build();
+        Notification notification = builder.build();
         // The fixed id 4246 makes each alert replace the previous one.
-        notifyMgr.notify(4246, notificationBuilder);
+        notifyMgr.notify(4246, notification);
         Log.d("Weather_Alarm_Receiver", "Notification send at " + new Date(System.currentTimeMillis()));
     }
 

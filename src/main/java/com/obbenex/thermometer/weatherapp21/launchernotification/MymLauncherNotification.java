@@ -59,8 +59,8 @@ public class MymLauncherNotification extends ApplicationComponent {
 
     }
 
-    public static MymLauncherNotification install(MymLauncherNotification thiz) {
-        return MymLauncherNotification.setCurrent(thiz);
+    public static MymLauncherNotification install(MymLauncherNotification instance) {
+        return MymLauncherNotification.setCurrent(instance);
     }
 
     public static NotificationCompat.Builder buildNotification(Context context, String channelId, String channelName, int smallIcon) {
@@ -141,13 +141,13 @@ public class MymLauncherNotification extends ApplicationComponent {
         if (ActivityUtils.isUnavailable(context)) {
             return;
         }
-        MymLauncherNotification thiz = getCurrent();
-        if (thiz == null) return;
+        MymLauncherNotification instance = getCurrent();
+        if (instance == null) return;
         boolean enabled = isEnabled(context);
         boolean permitted = AdSettings.getInstance().isEnabled(getCurrent().enableKey);
         boolean permissionGranted = NotificationPermission.INSTANCE.isGranted();
         if (enabled && permitted && permissionGranted) {
-            showNotification(context, thiz.channelId, thiz.channelName, thiz.smallIcon);
+            showNotification(context, instance.channelId, instance.channelName, instance.smallIcon);
             Log.d("MYM_LauncherNotif", "launcher notif show");
         } else {
             cancelNotification(context);
@@ -168,7 +168,7 @@ public class MymLauncherNotification extends ApplicationComponent {
         }
         // A missing preference counts as enabled, so the notification shows by default once
         // permission is granted.
-        return context.getApplicationContext().getSharedPreferences("notif_helper_prefs", 0)
+        return context.getApplicationContext().getSharedPreferences("notif_helper_prefs", Context.MODE_PRIVATE)
                 .getBoolean("launcher_notif", true)
                 && NotificationPermission.INSTANCE.isGranted();
     }
@@ -206,7 +206,7 @@ public class MymLauncherNotification extends ApplicationComponent {
         // apply() writes in the background but updates the in-memory value at once, so
         // checkAndDisplay below already sees the new setting.
         context.getApplicationContext()
-                .getSharedPreferences("notif_helper_prefs", 0).edit()
+                .getSharedPreferences("notif_helper_prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("launcher_notif", enabled)
                 .apply();
         checkAndDisplay(context);
