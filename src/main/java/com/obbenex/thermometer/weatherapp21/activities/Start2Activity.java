@@ -156,7 +156,7 @@ public class Start2Activity extends BaseActivity{
         // removes the edge glow.
         View mChild = viewPager.getChildAt(0);
         if (mChild instanceof RecyclerView) {
-            ((RecyclerView)mChild).setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+            mChild.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         }
     }
 }

@@ -333,10 +333,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         forecastAdapter =
             new MainForecastAdapter(getActivity());
         binding.rvForecast.setAdapter(forecastAdapter);
-        mService.fetchForecast(weatherForecastItem -> {
+        mService.fetchForecast(forecast -> {
             // Caps the hourly list at 8 items. For example, 40 items become items 0–7; subList is
             // a view of the received list.
-            forecastAdapter.setData(weatherForecastItem.size() > 8 ? weatherForecastItem.subList(0, 8) : weatherForecastItem);
+            forecastAdapter.setData(forecast.size() > 8 ? forecast.subList(0, 8) : forecast);
         });
     }
 

@@ -296,13 +296,13 @@ public class WeatherReportFragment extends Fragment  {
         // Example: 300 gives 30.0 - 7 = 23.0 °C, which converts to 73.4 and is returned as 73. A
         // missing extra gives -7.0 °C, returned as 19.
         float celsiusTemp = temp / 10.0f - 7;
-        return (int)convertCelciusToFahrenheit(celsiusTemp);
+        return (int)convertCelsiusToFahrenheit(celsiusTemp);
     }
 
     /**
      * Float arithmetic with no rounding. Example: 23 °C gives 9 * 23 / 5 + 32 = 73.4.
      */
-    public float convertCelciusToFahrenheit(float temperatureCelsius){
+    public float convertCelsiusToFahrenheit(float temperatureCelsius){
         float temperatureFahrenheit = ((9 * temperatureCelsius) / 5) + 32;
         return temperatureFahrenheit;
     }
