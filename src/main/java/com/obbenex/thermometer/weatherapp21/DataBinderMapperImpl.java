@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for unknown keys, so the internal ids start at 1 and 0 means "not
-   * in this module". The capacity of 8 matches the eight layouts.
+   * in this module". The capacity of 8 is only a starting size; the table holds nine layouts.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
