@@ -64,7 +64,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     private void requestForecast(final Context context, IpHelper.IpLocation loc) {
-        ApiService apiService = RetrofitFactory.getClient(context.getString(2132018255), context.getString(R.string.app_name)).create(ApiService.class);
+        ApiService apiService = RetrofitFactory.getClient(context.getString(R.string.retrofit_url), context.getString(R.string.app_name)).create(ApiService.class);
         Call<ForecastResponse> call = apiService.myForecastWeathers(AppUtils.getDeviceLanguage(),
                 loc.lat, loc.lon);
         // A saved non-zero city id replaces the coordinate call. The coordinate call is built but
@@ -76,7 +76,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     }
 
     public static void fetchWeatherForCoords(final Context context, IpHelper.IpLocation loc) {
-        ApiService apiService = RetrofitFactory.getClient(context.getString(2132018255), context.getString(R.string.app_name)).create(ApiService.class);
+        ApiService apiService = RetrofitFactory.getClient(context.getString(R.string.retrofit_url), context.getString(R.string.app_name)).create(ApiService.class);
         Call<ForecastResponse> call = apiService.myForecastWeathers(AppUtils.getDeviceLanguage(), loc.lat, loc.lon);
         if (WeatherPrefs.getInstance(context).getCity() != 0)
             call = apiService.getHourlyForecastByCityId(AppUtils.getDeviceLanguage(), WeatherPrefs.getInstance(context).getCity());
@@ -139,11 +139,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         String titleText = AppUtils.formatTemperature(context, currentForecast.main.temp, true) + ", " +
                 currentForecast.weather.get(0).description + ", " + response.city.name;
-        String contentText = context.getString(2132017392);
+        String contentText = context.getString(R.string.click_to_see_forecast);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle(titleText)
                 .setContentText(contentText)
-                .setSmallIcon(2131231299)
+                .setSmallIcon(R.drawable.icon_notify)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
         // The large icon is added only when the icon code maps to a resource.

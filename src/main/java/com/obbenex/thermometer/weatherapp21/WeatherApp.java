@@ -80,13 +80,13 @@ public class WeatherApp extends core.MainApp {
         List<LauncherItem> items = new ArrayList<>();
         Intent intent = new Intent(getApplicationContext(), NewStartActivity.class);
         intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.btnNews);
-        items.add(new LauncherItem(2132018263, 2131231291, intent));
+        items.add(new LauncherItem(R.string.ln_weather, R.drawable.ic_weather_1, intent));
         intent = new Intent(getApplicationContext(), NewStartActivity.class);
         intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.btnWallpapers);
-        items.add(new LauncherItem(2132018259, 2131231289, intent));
+        items.add(new LauncherItem(R.string.ln_wallpaper, R.drawable.ic_wallpaper, intent));
         intent = new Intent(getApplicationContext(), NewStartActivity.class);
         intent.putExtra("menu_id", com.obbenex.thermometer.weatherapp21.R.id.menu_currency);
-        items.add(new LauncherItem(2132018018, 2131231285, intent));
+        items.add(new LauncherItem(R.string.ln_thermometer, R.drawable.ic_thermometer_1, intent));
         return items;
     }
 
@@ -105,21 +105,21 @@ public class WeatherApp extends core.MainApp {
 
     private ProductStyle getSubscriptionDialogDesign() {
         return new ProductStyle(this)
-                .setBackgroundImage(2131231214)
-                .setHeaderImage(2131231029)
-                .setCardBackground(2131231105)
-                .setButtonBackground(2131231224)
-                .setBackgroundColor(2131099784)
+                .setBackgroundImage(R.drawable.ic_check)
+                .setHeaderImage(R.drawable.bg_blue_img)
+                .setCardBackground(R.drawable.close_weather)
+                .setButtonBackground(R.drawable.ic_diamond_2)
+                .setBackgroundColor(R.color.subs_background)
                 .setTitleColor(R.color.white)
                 .setTextColor(R.color.white)
                 .setButtonTextColor(R.color.white)
                 .setCommentTextColor(R.color.white)
-                .setComments(new Comment("Taylor Example", "170620230829", 2132017937),
-                new Comment("Jordan Sample", "120120221722", 2132017938),
-                new Comment("Casey Demo", "310820220622", 2132017939),
-                new Comment("Morgan Test", "250220232211", 2132017940),
-                new Comment("Riley Placeholder", "101020212003", 2132017941))
-                .setTexts(2132017944, 2132017945, 2132017946, 2132017947);
+                .setComments(new Comment("Taylor Example", "170620230829", R.string.comment_1),
+                new Comment("Jordan Sample", "120120221722", R.string.comment_2),
+                new Comment("Casey Demo", "310820220622", R.string.comment_3),
+                new Comment("Morgan Test", "250220232211", R.string.comment_4),
+                new Comment("Riley Placeholder", "101020212003", R.string.comment_5))
+                .setTexts(R.string.subs_feature_1, R.string.subs_feature_2, R.string.subs_feature_3, R.string.subs_feature_4);
     }
 
     /**
@@ -132,19 +132,19 @@ public class WeatherApp extends core.MainApp {
     private void initAdjust() {
         OSDeviceState deviceState = OneSignal.getDeviceState();
         TemperatureAlerts.init(this,
-                2132017259,
-                2132017267,
-                2132017263,
-                2132017264,
-                2132017265,
-                2132017266,
+                R.string.adjust_app_token,
+                R.string.adjust_event_5,
+                R.string.adjust_event_1,
+                R.string.adjust_event_2,
+                R.string.adjust_event_3,
+                R.string.adjust_event_4,
                 deviceState == null ? null: deviceState.getUserId(),
                 null);
     }
 
     private void initOneSignal() {
         OneSignal.initWithContext(this);
-        OneSignal.setAppId(getString(2132017732));
+        OneSignal.setAppId(getString(R.string.onesignal_app_id));
     }
 
     /**
@@ -186,7 +186,7 @@ public class WeatherApp extends core.MainApp {
 
     public void closeNotificationBuild() {
         new AppConfig.PlanConfig(this)
-                .setSmallIcon(2131231299)
+                .setSmallIcon(R.drawable.icon_notify)
                 .setIntent(new Intent(this, NewStartActivity.class)
                         .putExtra("notification_clicked", true)
                         .putExtra("notification_type", "closed"))
@@ -238,18 +238,18 @@ public class WeatherApp extends core.MainApp {
         new Analytics.PlanConfig(AdConfig.getConfig())
                 .build();
         new PeriodicNotifications.PeriodicNotificationBuilder(this)
-                .setSmallIcon(2131231240)
-                .setLargeIcon(2131231299)
+                .setSmallIcon(R.drawable.ic_launcher_playstore)
+                .setLargeIcon(R.drawable.icon_notify)
                 .setIntent(new Intent(this, NewStartActivity.class)
                         .putExtra("notification_clicked", true)
                         .putExtra("notification_type", "periodic"))
                 .build();
         new MymLauncherNotification.Builder(this)
-                .setIconRes(2131231299)
+                .setIconRes(R.drawable.icon_notify)
                 .setItems(createLauncherItems())
                 .build();
         new RateDialog.Builder(this)
-                .setButtonTexts(2131099785, 2131099786)
+                .setButtonTexts(R.color.mym_popup_rate_positive, R.color.mym_popup_rate_negative)
                 .build();
         new RemoteConfig.Loader(this)
                 .start();

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.obbenex.thermometer.weatherapp21.R;
 
 /**
  * Concrete binding for fragment_big_cities. It has no variables or expressions, so executing
@@ -24,18 +25,18 @@ public class FragmentBigCitiesBindingImpl extends FragmentBigCitiesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362116, 1);
-        sViewsWithIds.put(2131362117, 2);
-        sViewsWithIds.put(2131362113, 3);
-        sViewsWithIds.put(2131362105, 4);
-        sViewsWithIds.put(2131362112, 5);
-        sViewsWithIds.put(2131362114, 6);
-        sViewsWithIds.put(2131362132, 7);
-        sViewsWithIds.put(2131362108, 8);
-        sViewsWithIds.put(2131362115, 9);
-        sViewsWithIds.put(2131362123, 10);
-        sViewsWithIds.put(2131362119, 11);
-        sViewsWithIds.put(2131362129, 12);
+        sViewsWithIds.put(R.id.btn_new_york, 1);
+        sViewsWithIds.put(R.id.btn_paris, 2);
+        sViewsWithIds.put(R.id.btn_london, 3);
+        sViewsWithIds.put(R.id.btn_amsterdam, 4);
+        sViewsWithIds.put(R.id.btn_istanbul, 5);
+        sViewsWithIds.put(R.id.btn_madrid, 6);
+        sViewsWithIds.put(R.id.btn_tokyo, 7);
+        sViewsWithIds.put(R.id.btn_dubai, 8);
+        sViewsWithIds.put(R.id.btn_moscow, 9);
+        sViewsWithIds.put(R.id.btn_rio, 10);
+        sViewsWithIds.put(R.id.btn_pekin, 11);
+        sViewsWithIds.put(R.id.btn_sydney, 12);
     }
 
     public FragmentBigCitiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.agrawalsuneet.dotsloader.loaders.TashieLoader;
+import com.obbenex.thermometer.weatherapp21.R;
 
 /**
  * Concrete binding for fragment_big_city_detail. It has no variables or expressions, so executing
@@ -30,25 +31,25 @@ public class FragmentBigCityDetailBindingImpl extends FragmentBigCityDetailBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362065, 1);
-        sViewsWithIds.put(2131362481, 2);
-        sViewsWithIds.put(2131362728, 3);
-        sViewsWithIds.put(2131363096, 4);
-        sViewsWithIds.put(2131362442, 5);
-        sViewsWithIds.put(2131363103, 6);
-        sViewsWithIds.put(2131363090, 7);
-        sViewsWithIds.put(2131363091, 8);
-        sViewsWithIds.put(2131363106, 9);
-        sViewsWithIds.put(2131362262, 10);
-        sViewsWithIds.put(2131363093, 11);
-        sViewsWithIds.put(2131362263, 12);
-        sViewsWithIds.put(2131363094, 13);
-        sViewsWithIds.put(2131362264, 14);
-        sViewsWithIds.put(2131363100, 15);
-        sViewsWithIds.put(2131362773, 16);
-        sViewsWithIds.put(2131362772, 17);
-        sViewsWithIds.put(2131362451, 18);
-        sViewsWithIds.put(2131362266, 19);
+        sViewsWithIds.put(R.id.bg_city, 1);
+        sViewsWithIds.put(R.id.m_root, 2);
+        sViewsWithIds.put(R.id.rad_close, 3);
+        sViewsWithIds.put(R.id.tv_location, 4);
+        sViewsWithIds.put(R.id.iv_weather, 5);
+        sViewsWithIds.put(R.id.tv_temperature, 6);
+        sViewsWithIds.put(R.id.tv_condition, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_wind, 9);
+        sViewsWithIds.put(R.id.divider1, 10);
+        sViewsWithIds.put(R.id.tv_feels_like, 11);
+        sViewsWithIds.put(R.id.divider2, 12);
+        sViewsWithIds.put(R.id.tv_index, 13);
+        sViewsWithIds.put(R.id.divider3, 14);
+        sViewsWithIds.put(R.id.tv_pressure, 15);
+        sViewsWithIds.put(R.id.rv_forecast, 16);
+        sViewsWithIds.put(R.id.rv_daily, 17);
+        sViewsWithIds.put(R.id.layout_dots_loader, 18);
+        sViewsWithIds.put(R.id.dots_loader, 19);
     }
     @NonNull
     private final FrameLayout mboundView0;

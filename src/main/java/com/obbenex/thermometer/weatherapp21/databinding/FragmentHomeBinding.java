@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.agrawalsuneet.dotsloader.loaders.TashieLoader;
+import com.obbenex.thermometer.weatherapp21.R;
 
 /**
  * Data binding base class for the home layout. The generated subclass fills these fields from the
@@ -153,7 +154,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Inflation goes through ViewDataBinding so that the generated binding class for the layout is
     // created, not just the views.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +166,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, 2131492989, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   /**
@@ -178,6 +179,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the binding created for this layout resource being a FragmentHomeBinding.
-    return (FragmentHomeBinding)bind(component, view, 2131492989);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.obbenex.thermometer.weatherapp21.R;
 
 /**
  * The layout's root is a Switch and no child views are bound, so bind only checks and casts the
@@ -35,7 +36,7 @@ public final class MymWeatherActionSettingsBinding implements ViewBinding {
   @NonNull
   public static MymWeatherActionSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493119, parent, false);
+    View root = inflater.inflate(R.layout.mym_weather_action_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public class BigCityDetailFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity) requireActivity()).setAdsContainer(false, true);
-        apiService = RetrofitFactory.getClient(getString(2132018255), getString(R.string.app_name)).create(ApiService.class);
+        apiService = RetrofitFactory.getClient(getString(R.string.retrofit_url), getString(R.string.app_name)).create(ApiService.class);
         // Must run before the three loads, because it creates the adapters they use and sets
         // backgroundRes, which fillValues checks.
         init(view);
@@ -136,9 +136,9 @@ public class BigCityDetailFragment extends Fragment {
         backgroundRes = PriceFormatter.getBackgroundResForCity(cityId);
         if (backgroundRes != 0) {
             binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
-            ((MainActivity) requireActivity()).setTitle(getString(2132017370));
+            ((MainActivity) requireActivity()).setTitle(getString(R.string.big_cities));
         } else {
-            ((MainActivity) requireActivity()).setTitle(getString(2132017791));
+            ((MainActivity) requireActivity()).setTitle(getString(R.string.search_city));
         }
     }
 

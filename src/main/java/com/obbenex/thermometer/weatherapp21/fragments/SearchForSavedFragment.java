@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
+import com.obbenex.thermometer.weatherapp21.R;
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
 import com.obbenex.thermometer.weatherapp21.adapters.CityAdapter;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentSearchForSavedBinding;
@@ -67,7 +68,7 @@ public class SearchForSavedFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((MainActivity) requireActivity()).setTitle(getString(2132017258));
+        ((MainActivity) requireActivity()).setTitle(getString(R.string.add_city));
         ((MainActivity) requireActivity()).setAdsContainer(false, false);
         cityAdapter = new CityAdapter(getActivity(), true);
         cityAdapter.setOnItemClickListener(new CityAdapter.CityActionListener() {

@@ -62,7 +62,7 @@ public class SearchFragment extends Fragment {
         ((MainActivity) requireActivity()).setTitle(getString(R.string.search_city));
         ((MainActivity) requireActivity()).setAdsContainer(false, false);
         search = view.findViewById(R.id.search_city);
-        RecyclerView rv = view.findViewById(2131362774);
+        RecyclerView rv = view.findViewById(R.id.rv_search);
         adapter = new SearchAdapter(getActivity());
         // Storing and navigating happen only inside the ad callback, so nothing is stored unless
         // the callback runs.

@@ -62,17 +62,17 @@ public class SettingsFragment extends Fragment {
             // Graph destinations are opened only when a NavController is found. The features
             // further down start activities and do not need one.
             if (navController != null) {
-                navController.navigate(2131363159);
+                navController.navigate(R.id.weather_main_fragment);
             }
         } else if (feature == AppFeature.WEATHER_CAMERA) {
             Analytics.logEvent(requireActivity(), "premium_weather_prediction_clicked");
             if (navController != null) {
-                navController.navigate(2131363155);
+                navController.navigate(R.id.weather_fragment);
             }
         } else if (feature == AppFeature.WEATHER_ALARM) {
             Analytics.logEvent(requireActivity(), "premium_weather_alarm_clicked");
             if (navController != null) {
-                navController.navigate(2131361969);
+                navController.navigate(R.id.alarm_edit_fragment);
             }
         } else if (feature == AppFeature.WALLPAPER_4D) {
             Analytics.logEvent(requireActivity(), "premium_4d_wallpaper_clicked");
@@ -109,7 +109,7 @@ public class SettingsFragment extends Fragment {
         AdMost.getInstance().setPrivacyConsentListener(activityRef, updatedPurposeSummary -> {
             // The consent row is shown only when a purpose summary exists and is not "None".
             boolean enableGdpr = updatedPurposeSummary != null && !updatedPurposeSummary.equals("None");
-            view.findViewById(2131362360).setVisibility(enableGdpr ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.gdpr_dialog).setVisibility(enableGdpr ? View.VISIBLE : View.GONE);
         });
 
         // The plan entry is shown by default.
@@ -136,18 +136,18 @@ public class SettingsFragment extends Fragment {
             });
         });
 
-        binding.btnShare.setOnClickListener(v -> ShareHelper.share(activityRef, getString(2132017800)));
+        binding.btnShare.setOnClickListener(v -> ShareHelper.share(activityRef, getString(R.string.share_app_text)));
         binding.btnRate.setOnClickListener(v -> (new RateDialog(activityRef)).show(true));
         binding.subsManagement.setOnClickListener(v -> {
             // The options are passed to showPlans in this order, and each one opens its feature
             // through gotoActivityOrFragment.
             WeatherApp.getInstance().getSubsHelper().showPlans(activityRef,
-                    new PlanOption(2132018266, () -> gotoActivityOrFragment(AppFeature.WEATHER_FORECAST)),
-                    new PlanOption(2132017384, () -> gotoActivityOrFragment(AppFeature.WEATHER_CAMERA)),
-                    new PlanOption(2132018264, () -> gotoActivityOrFragment(AppFeature.WEATHER_ALARM)),
-                    new PlanOption(2132017228, () -> gotoActivityOrFragment(AppFeature.WALLPAPER_4D)),
-                    new PlanOption(2132017482, () -> gotoActivityOrFragment(AppFeature.FLIGHT_TRACKER)),
-                    new PlanOption(2132018254, () -> gotoActivityOrFragment(AppFeature.UNIT_CONVERTER))
+                    new PlanOption(R.string.weather_forecast, () -> gotoActivityOrFragment(AppFeature.WEATHER_FORECAST)),
+                    new PlanOption(R.string.camera_weather, () -> gotoActivityOrFragment(AppFeature.WEATHER_CAMERA)),
+                    new PlanOption(R.string.weather_alarm, () -> gotoActivityOrFragment(AppFeature.WEATHER_ALARM)),
+                    new PlanOption(R.string.Wallpaper_4D, () -> gotoActivityOrFragment(AppFeature.WALLPAPER_4D)),
+                    new PlanOption(R.string.flight_tracker_feature, () -> gotoActivityOrFragment(AppFeature.FLIGHT_TRACKER)),
+                    new PlanOption(R.string.unit_converter, () -> gotoActivityOrFragment(AppFeature.UNIT_CONVERTER))
             );
         });
 

@@ -314,11 +314,11 @@ public class MyService extends Service {
     public final int getNotificationIcon() {
         WeatherApp app = WeatherApp.getInstance();
         if (app == null)
-            return 2131231204;
+            return R.drawable.ic_baseline_wb_sunny_24;
         if (app.notifIcon != 0)
             return app.notifIcon;
         else
-            return 2131231204;
+            return R.drawable.ic_baseline_wb_sunny_24;
     }
 
 
