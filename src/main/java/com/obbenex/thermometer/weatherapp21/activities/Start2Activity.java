@@ -117,7 +117,7 @@ public class Start2Activity extends BaseActivity{
                         }
                     }
                 })
-                .setCloseListener((session, key, resultKey, value) -> WeatherNotifier.onAdPaid(this, value))
+                .setCloseListener((tag, shown, placement, revenue) -> WeatherNotifier.onAdPaid(this, revenue))
                 .setIntent(ActivityUtils.createIntent(this, MainActivity.class))
                 .build()
                 .setPlacement("inters_tut");
@@ -156,7 +156,7 @@ public class Start2Activity extends BaseActivity{
         // removes the edge glow.
         View mChild = viewPager.getChildAt(0);
         if (mChild instanceof RecyclerView) {
-            ((RecyclerView)mChild).setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
+            mChild.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         }
     }
 }

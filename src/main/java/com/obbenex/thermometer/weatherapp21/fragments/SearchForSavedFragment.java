@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
+import com.obbenex.thermometer.weatherapp21.R;
 import com.obbenex.thermometer.weatherapp21.activities.MainActivity;
 import com.obbenex.thermometer.weatherapp21.adapters.CityAdapter;
 import com.obbenex.thermometer.weatherapp21.databinding.FragmentSearchForSavedBinding;
@@ -33,7 +34,7 @@ import network.RetrofitClient;
  * Searches cities remotely and saves the picked one through the city DAO, then returns to the
  * previous screen.
  */
-public class SearchForSavedFragment<ApiInterface> extends Fragment {
+public class SearchForSavedFragment extends Fragment {
     private static final String TAG = "WeatherApp-AddNewCity";
     private ApiService restInterface;
 
@@ -67,7 +68,7 @@ public class SearchForSavedFragment<ApiInterface> extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((MainActivity) requireActivity()).setTitle(getString(2132017258));
+        ((MainActivity) requireActivity()).setTitle(getString(R.string.add_city));
         ((MainActivity) requireActivity()).setAdsContainer(false, false);
         cityAdapter = new CityAdapter(getActivity(), true);
         cityAdapter.setOnItemClickListener(new CityAdapter.CityActionListener() {
@@ -114,22 +115,22 @@ public class SearchForSavedFragment<ApiInterface> extends Fragment {
 
         binding.searchCity.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String arg0) {
+            public boolean onQueryTextSubmit(String query) {
                 // Submit is not handled here, since a search already runs on every text change.
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String arg0) {
+            public boolean onQueryTextChange(String newText) {
                 // Text made only of spaces counts as empty and clears the list without a request.
-                if (!TextUtils.isEmpty(arg0.trim())) {
+                if (!TextUtils.isEmpty(newText.trim())) {
                     if (cityCall != null) {
                         // Cancelling stops an older, slower reply from replacing results for the
                         // newer text.
                         cityCall.cancel();
                     }
                     // The trimmed query is wrapped in asterisks, so " par " is sent as "*par*".
-                    cityCall = restInterface.getCitiesForSave("*" + arg0.trim() + "*");
+                    cityCall = restInterface.getCitiesForSave("*" + newText.trim() + "*");
                     cityCall.enqueue(cbCity); // make asynchronous call
                 } else { // no search request, clean adapter (display nothing below searchbox)
                     cityAdapter.setData(new ArrayList<>());
