@@ -30,7 +30,7 @@ import retrofit2.Call;
 
 import network.RetrofitFactory;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 import ads.ActivityUtils;
 
@@ -147,7 +147,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
         // The large icon is added only when the icon code maps to a resource.
-        Integer icId = PriceFormatter.getWeatherIconRes(currentForecast.weather.get(0).icon);
+        Integer icId = WeatherIconMapper.getWeatherIconRes(currentForecast.weather.get(0).icon);
         if (icId != null) {
             builder = builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icId));
         }

@@ -17,7 +17,7 @@ import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 
 import ads.ActivityUtils;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 /**
  * Daily rows: icon, maximum and minimum temperature, description and day.
@@ -63,7 +63,7 @@ public class DailyWeatherAdapter extends BaseAdapter<ForecastElement, DailyWeath
             }
 
             // set image
-            Integer icon = PriceFormatter.getWeatherIconRes(value.weather.get(0).icon);
+            Integer icon = WeatherIconMapper.getWeatherIconRes(value.weather.get(0).icon);
             // An unmapped icon leaves the image view as it was.
             if (icon != null) Glide.with(act).load(icon).into(itemIcon);
 

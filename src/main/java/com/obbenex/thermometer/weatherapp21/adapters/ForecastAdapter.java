@@ -17,7 +17,7 @@ import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 
 import ads.ActivityUtils;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 public class ForecastAdapter extends BaseAdapter<ForecastElement, ForecastAdapter.ViewHolder> {
 
@@ -62,7 +62,7 @@ public class ForecastAdapter extends BaseAdapter<ForecastElement, ForecastAdapte
             }
 
             // set image
-            Integer icon = PriceFormatter.getWeatherIconRes(value.weather.get(0).icon);
+            Integer icon = WeatherIconMapper.getWeatherIconRes(value.weather.get(0).icon);
             // An unmapped icon leaves the image view as it was.
             if (icon != null) Glide.with(act).load(icon).into(itemIcon);
 

@@ -17,7 +17,7 @@ import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 
 import ads.ActivityUtils;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 /**
  * Rows inflate daily_view and show one current temperature with a time; temp1 is always hidden.
@@ -61,7 +61,7 @@ public class MainForecastAdapter extends BaseAdapter<ForecastElement, MainForeca
             }
 
             // set image
-            Integer icon = PriceFormatter.getWeatherIconRes(value.weather.get(0).icon);
+            Integer icon = WeatherIconMapper.getWeatherIconRes(value.weather.get(0).icon);
             // An unmapped icon leaves the image view as it was.
             if (icon != null) Glide.with(act).load(icon).into(itemIcon);
 

@@ -17,7 +17,7 @@ import com.obbenex.thermometer.weatherapp21.util.AppUtils;
 
 import ads.ActivityUtils;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 /**
  * Rows for stored weather records, each with its own delete button.
@@ -67,7 +67,7 @@ public class StoredWeatherAdapter extends BaseAdapter<StoredWeather, StoredWeath
             // The name followed by dt formatted as dd/MM/yyyy.
             name.setText(value.getName() + " - " + AppUtils.formatDate(value.getDt(), "dd/MM/yyyy"));
 
-            Integer icon = PriceFormatter.getWeatherIconRes(value.getIcon());
+            Integer icon = WeatherIconMapper.getWeatherIconRes(value.getIcon());
             if (icon != null) Glide.with(act).load(icon).into(image);
 
             // Reassigned on every bind, so a recycled row deletes the record it now shows.

@@ -34,7 +34,7 @@ import retrofit2.Response;
 
 import network.RetrofitFactory;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 import ads.ActivityUtils;
 
@@ -108,13 +108,13 @@ public class BigCityDetailFragment extends Fragment {
         // init found none (0).
         if (backgroundRes == 0) {
             // Assumes the weather list has at least one entry; an empty list throws here.
-            Integer bgRes = PriceFormatter.getBackgroundRes(weather.getWeather().get(0).getIcon());
+            Integer bgRes = WeatherIconMapper.getBackgroundRes(weather.getWeather().get(0).getIcon());
             if (bgRes != null) {
                 backgroundRes = bgRes;
                 binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
             }
         }
-        Integer iconRes = PriceFormatter.getWeatherIconRes(weather.getWeather().get(0).getIcon());
+        Integer iconRes = WeatherIconMapper.getWeatherIconRes(weather.getWeather().get(0).getIcon());
         if (iconRes != null) {
             binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), iconRes, null));
         }
@@ -133,7 +133,7 @@ public class BigCityDetailFragment extends Fragment {
         forecastAdapter = new ForecastAdapter(getActivity());
         dailyAdapter = new DailyWeatherAdapter(getActivity());
         // 0 means the city has no dedicated background; this also selects which title is shown.
-        backgroundRes = PriceFormatter.getBackgroundResForCity(cityId);
+        backgroundRes = WeatherIconMapper.getBackgroundResForCity(cityId);
         if (backgroundRes != 0) {
             binding.bgCity.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), backgroundRes, null));
             ((MainActivity) requireActivity()).setTitle(getString(2132017370));

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import ads.ActivityUtils;
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 /**
  * Shows current weather, daily and forecast lists, all fetched through the bound MyService. The
@@ -117,10 +117,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (weather != null) {
             // Only the first entry of getWeather() drives background, icon and description, so
             // that list must not be empty.
-            myBackground = PriceFormatter.getBackgroundRes(((Weather) weather.getWeather().get(0)).getIcon());
+            myBackground = WeatherIconMapper.getBackgroundRes(((Weather) weather.getWeather().get(0)).getIcon());
             ((MainActivity) requireActivity()).setBackground();
 
-            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), PriceFormatter.getWeatherIconRes(((Weather) weather.getWeather().get(0)).getIcon()), null));
+            binding.ivWeather.setImageDrawable(ResourcesCompat.getDrawable(getResources(), WeatherIconMapper.getWeatherIconRes(((Weather) weather.getWeather().get(0)).getIcon()), null));
 
             binding.tvFeelsLike.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getFeelsLike().doubleValue(), false));
             binding.tvTemperature.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp().doubleValue(), false));

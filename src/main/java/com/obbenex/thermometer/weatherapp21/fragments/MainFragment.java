@@ -34,7 +34,7 @@ import com.obbenex.thermometer.weatherapp21.util.WeatherPrefs;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 import ads.ActivityUtils;
 
@@ -305,7 +305,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             if (getContext() != null)
                 binding.weatherTempTextview.setText(AppUtils.formatTemperature(getContext(), weather.getMain().getTemp(), false));
             // When the lookup returns null no icon is set, and the previous drawable stays.
-            Integer iconRes = PriceFormatter.getWeatherIconRes(weather.getWeather().get(0).getIcon());
+            Integer iconRes = WeatherIconMapper.getWeatherIconRes(weather.getWeather().get(0).getIcon());
             if (iconRes != null)
                 binding.weatherImageview.setImageDrawable(ResourcesCompat.getDrawable(getResources(), iconRes, null));
             binding.weatherStatusTextview.setText(AppUtils.capitalizeWords(weather.getWeather().get(0).getDescription()));

@@ -26,7 +26,7 @@ import com.obbenex.thermometer.weatherapp21.model.ForecastElement
 import com.obbenex.thermometer.weatherapp21.service.MyService
 import com.obbenex.thermometer.weatherapp21.util.AppUtils
 import ads.AdExecutors
-import t2.PriceFormatter as WeatherIconMapper
+import t2.WeatherIconMapper
 import ml.PlanConfig
 import ml.PriceFormatter
 import org.tensorflow.lite.DataType

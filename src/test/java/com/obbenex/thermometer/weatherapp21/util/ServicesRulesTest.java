@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import t2.PriceFormatter;
+import t2.WeatherIconMapper;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class)
@@ -41,13 +41,13 @@ public class ServicesRulesTest {
 
     @Test
     public void iconMapKnowsDayNightAndUnknownCodes() {
-        assertEquals(Integer.valueOf(R.drawable.wcond_ic_day_rain_result), PriceFormatter.getWeatherIconRes("10d"));
-        assertEquals(Integer.valueOf(R.drawable.wcond_ic_night_few_cloud_result), PriceFormatter.getWeatherIconRes("02n"));
-        assertEquals(Integer.valueOf(R.drawable.wcond_night_bg_mist_result), PriceFormatter.getBackgroundRes("50n"));
-        assertNull(PriceFormatter.getWeatherIconRes("99d"));
-        assertNull(PriceFormatter.getWeatherIconRes(null));
-        assertEquals(R.drawable.city_bg_image_london, PriceFormatter.getBackgroundResForCity("2643743"));
-        assertEquals(0, PriceFormatter.getBackgroundResForCity("2950159"));
+        assertEquals(Integer.valueOf(R.drawable.wcond_ic_day_rain_result), WeatherIconMapper.getWeatherIconRes("10d"));
+        assertEquals(Integer.valueOf(R.drawable.wcond_ic_night_few_cloud_result), WeatherIconMapper.getWeatherIconRes("02n"));
+        assertEquals(Integer.valueOf(R.drawable.wcond_night_bg_mist_result), WeatherIconMapper.getBackgroundRes("50n"));
+        assertNull(WeatherIconMapper.getWeatherIconRes("99d"));
+        assertNull(WeatherIconMapper.getWeatherIconRes(null));
+        assertEquals(R.drawable.city_bg_image_london, WeatherIconMapper.getBackgroundResForCity("2643743"));
+        assertEquals(0, WeatherIconMapper.getBackgroundResForCity("2950159"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.obbenex.thermometer.weatherapp21.R;
  * Maps the weather API's icon codes ("01d" ... "50n") to the app's condition icons and
  * backgrounds, and the big cities' ids to their own backgrounds.
  */
-public class PriceFormatter {
+public class WeatherIconMapper {
 
     private static final String[] CODES = {"01", "02", "03", "04", "09", "10", "11", "13", "50"};
     private static final int[] DAY_ICONS = {R.drawable.wcond_ic_day_clear_sky_result, R.drawable.wcond_ic_day_few_clouds_result,
@@ -27,7 +27,7 @@ public class PriceFormatter {
             R.drawable.wcond_night_bg_thunderstorm_result, R.drawable.wcond_night_bg_snow_result, R.drawable.wcond_night_bg_mist_result};
 
     /**
-     * Big-city ids (the stand-in's data uses the same ones) and their backgrounds.
+     * Big-city ids and their backgrounds.
      */
     private static final String[] CITY_IDS = {"2759794", "292223", "745044", "2643743", "3117735", "524901",
             "5128581", "2988507", "1816670", "3451190", "2147714", "1850147"};
