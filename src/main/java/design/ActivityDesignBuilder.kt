@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import model.PriceFormatter
+import model.StartDesign
 
 /**
  * Splash design: the primary colour is the title's, the secondary the loading text's and the
  * accent the loading indicator's; the background drawable fills the screen.
  */
-class ActivityDesignBuilder(private val activity: Activity) : PriceFormatter {
+class ActivityDesignBuilder(private val activity: Activity) : StartDesign {
     @DrawableRes private var background = 0
     private var primaryColor = 0
     private var secondaryColor = 0

@@ -29,7 +29,7 @@ import ads.ConsentManager
 import ads.DialogBuilder
 import ads.RevenueListener
 import model.PlanConfig
-import model.PriceFormatter
+import model.StartDesign
 import analytics.Analytics
 import permission.NotificationPermission
 import utils.SubscriptionHelper
@@ -54,7 +54,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
     abstract fun loadNative(nativeLoader: AdBannerLoader<*>?)
     abstract fun getIntersRevenueListener(): RevenueListener?
     abstract fun getNativeRevenueListener(): RevenueListener?
-    abstract fun getDesign(): PriceFormatter
+    abstract fun getDesign(): StartDesign
     abstract fun getSubscriptionHelper(): AdSubscription?
 
     @SuppressLint("MissingInflatedId")

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Design of the start (splash) screen as BaseStartActivity applies it. A value of 0 (or a
  * non-positive size) means "not set" and keeps the layout default.
  */
-interface PriceFormatter {
+interface StartDesign {
     fun titleColor(): Int
     fun titleTextSize(): Float
     fun titleFontRes(): Int
