@@ -28,7 +28,7 @@ import ads.AdSubscription
 import ads.ConsentManager
 import ads.DialogBuilder
 import ads.RevenueListener
-import model.PlanConfig
+import model.TutorialNativeAd
 import model.StartDesign
 import analytics.Analytics
 import permission.NotificationPermission
@@ -43,7 +43,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
     private var runAfterPurchase = false
     private var nextClass: Class<*>? = null
     private val TAG = "MYM_Base_Start"
-    private var tutorialAdConfig: PlanConfig? = null
+    private var tutorialAdConfig: TutorialNativeAd? = null
 
     abstract fun getMainActivity(): Class<*>
     abstract fun getTutorialActivity(): Class<*>
@@ -269,7 +269,7 @@ abstract class BaseStartActivity : AppCompatActivity() {
             // Stays null when there is no native loader or it has no placement name; the extra is
             // passed on either way.
             tutorialAdConfig = nativeAdAdapter?.let {
-                PlanConfig(
+                TutorialNativeAd(
                     slotId = nativeAdAdapter.getPlacementName() ?: return@let null,
                     bindContainer = { activity, container ->
                         nativeAdAdapter.bindContainer(activity, container)

@@ -10,5 +10,5 @@ import android.widget.LinearLayout
  * which the tutorial reads as an [AdManager2]: the loader is kept by AdManager, only the slot id
  * travels with the extra.
  */
-class PlanConfig(slotId: String, bindContainer: (Activity, LinearLayout) -> Unit) :
+class TutorialNativeAd(slotId: String, bindContainer: (Activity, LinearLayout) -> Unit) :
     AdManager2(slotId, AdManager2.NativeAdLoader { activity, container -> bindContainer(activity, container) }, ConfigValue(slotId))
