@@ -17,7 +17,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.databinding.FtrFragme
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.nearby.Airport
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.schedule.AirportSchedule
 import com.obbenex.thermometer.weatherapp21.flight_tracker.tasks.FtrRestInterface
-import network.PlanConfig
+import network.FlightApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
@@ -107,7 +107,7 @@ class FtrAirportScheduleFragment : Fragment()
         binding.scheduleRecyclerview.visibility = View.GONE
         binding.progressLayout.visibility = View.VISIBLE
 
-        val restInterface = PlanConfig.getClient(context).create(FtrRestInterface::class.java)
+        val restInterface = FlightApiClient.getClient(context).create(FtrRestInterface::class.java)
         val schedules = if(selection == Selection.ARRIVAL) {
             // A null airport sends the text "null" as the code.
             restInterface.getScheduleArr("${airport?.iataCode}")

@@ -36,7 +36,7 @@ import flight.dialogs.FlightInputDialog
 import listeners.FlightDetailsListener
 import listeners.FlightInputListener
 import maps.PriceFormatter
-import network.PlanConfig
+import network.FlightApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -254,7 +254,7 @@ class FtrFlightInquiryFragment : Fragment(), OnMapReadyCallback {
         if (ActivityUtils.isContextUnavailable(context)) return
         binding.progressFlight.visibility = View.VISIBLE
 
-        val restInterface = PlanConfig.getClient(context).create(FtrRestInterface::class.java)
+        val restInterface = FlightApiClient.getClient(context).create(FtrRestInterface::class.java)
         val call = restInterface.allFlights
 
         call.enqueue(object : Callback<Flight> {

@@ -26,7 +26,7 @@ import flight.dialogs.RouteTimeDialog
 import listeners.AirlineInputListener
 import listeners.AirportInputListener
 import listeners.RouteTimeListListener
-import network.PlanConfig
+import network.FlightApiClient
 import ads.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -260,7 +260,7 @@ class FtrRouteTimeInquiryFragment : Fragment() {
         binding.routeTimeButton.isEnabled = false
         binding.routeTimeProgressbar.visibility = View.VISIBLE
 
-        val restInterface = PlanConfig.getClient(context).create(FtrRestInterface::class.java)
+        val restInterface = FlightApiClient.getClient(context).create(FtrRestInterface::class.java)
 
         // This val shadows the fragment's context property for the rest of this method; it holds
         // the pending Call, not an Android Context.

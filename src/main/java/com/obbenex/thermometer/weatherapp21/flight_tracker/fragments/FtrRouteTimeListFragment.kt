@@ -18,7 +18,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.databinding.FtrFragme
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.nearby.Airport
 import com.obbenex.thermometer.weatherapp21.flight_tracker.models.schedule.AirportSchedule
 import com.obbenex.thermometer.weatherapp21.flight_tracker.tasks.FtrRestInterface
-import network.PlanConfig
+import network.FlightApiClient
 import listeners.ItemClickListener
 import ads.ActivityUtils
 import retrofit2.Call
@@ -110,8 +110,8 @@ class FtrRouteTimeListFragment : Fragment() {
     }
 
     private fun loadSchedules() {
-        // A new service is created from PlanConfig's client on every load, including each tab tap.
-        val client = PlanConfig.getClient(context).create(
+        // A new service is created from FlightApiClient's client on every load, including each tab tap.
+        val client = FlightApiClient.getClient(context).create(
             FtrRestInterface::class.java)
         var call : Call<AirportSchedule>
 

@@ -10,9 +10,9 @@ import retrofit2.Retrofit;
  * The one Retrofit client of the flight API (FtrRestInterface). Its base URL is the string
  * ftr_api_base_url; the API key stays the placeholder written in each path.
  */
-public final class PlanConfig {
+public final class FlightApiClient {
 
-    private PlanConfig() {
+    private FlightApiClient() {
     }
 
     public static Retrofit getClient(Context context) {
