@@ -15,10 +15,10 @@ public class Analytics {
     private static final Map<String, String> defaults = new HashMap<>();
 
     /** The analytics set-up of WeatherApp.onCreate: parameters that every later event carries. */
-    public static class PlanConfig {
+    public static class Builder {
         private final Map<String, String> params;
 
-        public PlanConfig(Map<String, String> params) {
+        public Builder(Map<String, String> params) {
             this.params = params;
         }
 

@@ -35,21 +35,21 @@ public class AppConfig {
         }
     }
 
-    public static class PlanConfig {
+    public static class Builder {
         private final Context context;
         private int smallIcon;
         private Intent intent;
 
-        public PlanConfig(Context context) {
+        public Builder(Context context) {
             this.context = context.getApplicationContext();
         }
 
-        public PlanConfig setSmallIcon(@DrawableRes int smallIcon) {
+        public Builder setSmallIcon(@DrawableRes int smallIcon) {
             this.smallIcon = smallIcon;
             return this;
         }
 
-        public PlanConfig setIntent(Intent intent) {
+        public Builder setIntent(Intent intent) {
             this.intent = intent;
             return this;
         }

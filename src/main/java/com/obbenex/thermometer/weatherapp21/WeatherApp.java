@@ -185,7 +185,7 @@ public class WeatherApp extends core.MainApp {
     }
 
     public void closeNotificationBuild() {
-        new AppConfig.PlanConfig(this)
+        new AppConfig.Builder(this)
                 .setSmallIcon(2131231299)
                 .setIntent(new Intent(this, NewStartActivity.class)
                         .putExtra("notification_clicked", true)
@@ -239,7 +239,7 @@ public class WeatherApp extends core.MainApp {
         // Set before the components below are built, so getInstance works during their setup.
         INSTANCE = this;
 
-        new Analytics.PlanConfig(AdConfig.getConfig())
+        new Analytics.Builder(AdConfig.getConfig())
                 .build();
         new PeriodicNotifications.PeriodicNotificationBuilder(this)
                 .setSmallIcon(2131231240)

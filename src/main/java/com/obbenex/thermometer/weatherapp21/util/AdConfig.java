@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The default parameters that every analytics event carries (analytics.Analytics.PlanConfig).
+ * The default parameters that every analytics event carries (analytics.Analytics.Builder).
  */
 public class AdConfig {
 
