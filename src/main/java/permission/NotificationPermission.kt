@@ -30,7 +30,7 @@ object NotificationPermission {
     }
 
     private fun isGranted(ctx: Context): Boolean {
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED) return false
         return NotificationManagerCompat.from(ctx).areNotificationsEnabled()
     }
@@ -44,7 +44,7 @@ object NotificationPermission {
         if (activity == null || ActivityUtils.isActivityGone(activity)) return
         context = activity.applicationContext
         val prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-        if (isGranted(activity) || Build.VERSION.SDK_INT < 33 || activity !is ComponentActivity
+        if (isGranted(activity) || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || activity !is ComponentActivity
             || (prefs.getBoolean("asked", false) && !force)) {
             callback?.onResult(isGranted(activity))
             return
