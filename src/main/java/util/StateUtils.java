@@ -12,7 +12,7 @@ import ads.ActivityUtils;
 public class StateUtils {
 
     /** True when there is no context, or its activity is finishing or destroyed. */
-    public static boolean isBlocked(Context context) {
+    public static boolean isContextGone(Context context) {
         return ActivityUtils.isContextGone(context);
     }
 

@@ -45,7 +45,7 @@ public class CategoryDetailsFragment extends BaseFragment {
      * requests _p=0. Nothing loads while blocked or once the fragment is gone.
      */
     private void loadImages(int page) {
-        if (StateUtils.isBlocked(getContext())) {
+        if (StateUtils.isContextGone(getContext())) {
             return;
         }
 
