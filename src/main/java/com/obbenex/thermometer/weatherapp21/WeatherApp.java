@@ -185,7 +185,7 @@ public class WeatherApp extends core.MainApp {
     }
 
     public void closeNotificationBuild() {
-        new AppConfig.PlanConfig(this)
+        new AppConfig.Builder(this)
                 .setSmallIcon(R.drawable.icon_notify)
                 .setIntent(new Intent(this, NewStartActivity.class)
                         .putExtra("notification_clicked", true)
@@ -235,7 +235,7 @@ public class WeatherApp extends core.MainApp {
         // Set before the components below are built, so getInstance works during their setup.
         INSTANCE = this;
 
-        new Analytics.PlanConfig(AdConfig.getConfig())
+        new Analytics.Builder(AdConfig.getConfig())
                 .build();
         new PeriodicNotifications.PeriodicNotificationBuilder(this)
                 .setSmallIcon(R.drawable.ic_launcher_playstore)
