@@ -47,9 +47,8 @@ class AdMostConsentDialogFragment : DialogFragment() {
         val window: Window? = this.dialog?.window
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            // -1 is MATCH_PARENT, so the transparent window fills the screen and only the layout's
-            // own shapes show.
-            window.setLayout(-1, -1)
+            // The transparent window fills the screen, so only the layout's own shapes show.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
 
         val color_continue_bg_1: Int = com.obbenex.thermometer.weatherapp21.admost.R.color.design_consent_continue_bg_color_1
@@ -90,9 +89,9 @@ class AdMostConsentDialogFragment : DialogFragment() {
         this.consentImageLayout = view.findViewById<View>(R.id.consent_image_layout)
         this.consentImage =  view.findViewById<ImageView>(R.id.consent_image)
         if (consentTextTextView != null) {
-            // 15 is Linkify.ALL, which links web URLs, email addresses, phone numbers and map
-            // addresses. LinkMovementMethod makes those links respond to taps.
-            Linkify.addLinks(consentTextTextView!!, 15)
+            // Linkify.ALL links web URLs, email addresses, phone numbers and map addresses.
+            // LinkMovementMethod makes those links respond to taps.
+            Linkify.addLinks(consentTextTextView!!, Linkify.ALL)
             consentTextTextView!!.movementMethod = LinkMovementMethod.getInstance()
         }
         this.consentButton?.setOnClickListener { v: View? -> onButtonClick() }

@@ -267,7 +267,7 @@ public class BgDetailsFragment extends BaseFragment implements View.OnClickListe
         int flag = 0;
         // Below API 24 the flag stays 0 and the single-argument setBitmap is used. FLAG_SYSTEM
         // targets the home screen, and FLAG_LOCK adds the lock screen.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             flag = WallpaperManager.FLAG_SYSTEM;
             if (lockScreen) flag |= WallpaperManager.FLAG_LOCK;
         }
@@ -296,7 +296,7 @@ public class BgDetailsFragment extends BaseFragment implements View.OnClickListe
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (ActivityUtils.isContextInvalid(getContext())) return;
                         try {
-                            if (Build.VERSION.SDK_INT >= 24) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // A null crop uses the whole bitmap. true allows the wallpaper to
                                 // be backed up.
                                 wallpaperManager.setBitmap(bitmap, null, true, flag);
