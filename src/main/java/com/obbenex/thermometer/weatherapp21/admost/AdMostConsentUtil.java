@@ -93,7 +93,7 @@ public class AdMostConsentUtil {
             return;
         }
 
-        // false uses the AdMost dialog; true hands off to GoogleConsentHelper, which runs the
+        // false uses the AdMost dialog; true hands off to ConsentManager, which runs the
         // permission request afterwards.
         if (!AdSettings.getInstance().getBoolean("ask_google_consent")){
             // Shown only when no choice is stored, unless forced.

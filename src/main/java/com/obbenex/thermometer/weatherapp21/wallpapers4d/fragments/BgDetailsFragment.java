@@ -97,7 +97,7 @@ public class BgDetailsFragment extends BaseFragment implements View.OnClickListe
         ImageView button_favorite = root.findViewById(R.id.btn_favorite);
         button_favorite.setOnClickListener(view -> {
             // The favorite state is keyed by thumbnail, the table's primary key. dao is assigned
-            // at 290, before any click can reach this listener.
+            // below, before any click can reach this listener.
             if(dao.existsByThumbnail(bg.thumbnail)) {
                 AppHelper.getFavoriteDao(getContext()).delete(bg);
                 button_favorite.setImageDrawable(AppHelper.loadDrawable(requireActivity(), R.drawable.ic_add_fav));
@@ -216,7 +216,8 @@ public class BgDetailsFragment extends BaseFragment implements View.OnClickListe
                     e.printStackTrace();
                 }
                 // The fragment may have left its activity while the layers were loading. The check
-                // is repeated at 390 because the activity can finish between posting and running.
+                // is repeated in the posted task because the activity can finish between posting and
+                // running.
                 if (ActivityUtils.isActivityInvalid(getActivity())) {
                     return;
                 }
