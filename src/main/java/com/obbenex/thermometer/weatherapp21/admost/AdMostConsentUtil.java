@@ -26,13 +26,13 @@ public class AdMostConsentUtil {
     }
 
     /**
-     * Always null, so passing getAd() means handleNotificationPermission never calls back.
+     * Always null, so passing noCallback() means handleNotificationPermission never calls back.
      */
-    public static ConsentCallback getAd(){
+    public static ConsentCallback noCallback(){
         return null;
     }
 
-    public static void handleNotificationPermission(Activity activity, ConsentCallback adm, boolean forced){
+    public static void handleNotificationPermission(Activity activity, ConsentCallback callback, boolean forced){
         Log.d("MYM__", AdSettings.getInstance().getString("notif_permission"));
         // Requests the permission only when notif_permission is empty or "main". The request's
         // result is ignored. Any other value just reports forced to the callback, if one is given.
@@ -43,8 +43,8 @@ public class AdMostConsentUtil {
 
                 }
             },false);
-        }else if(adm != null){
-            adm.onResult(forced);
+        }else if(callback != null){
+            callback.onResult(forced);
         }
     }
 
@@ -66,7 +66,7 @@ public class AdMostConsentUtil {
     }
 
     public static void askNotificationPermission(AppCompatActivity activity){
-        handleNotificationPermission(activity,getAd(),false);
+        handleNotificationPermission(activity,noCallback(),false);
     }
 
     public static void setPersonalizedAdsConsent(Activity activity, Boolean value) {
@@ -84,12 +84,12 @@ public class AdMostConsentUtil {
      */
     public static void showConsentDialog(final AppCompatActivity activity, final boolean forced) {
         if (ActivityUtils.isInvalid(activity)){
-            handleNotificationPermission(activity,getAd(),false);
+            handleNotificationPermission(activity,noCallback(),false);
             return;
         }
 
         if (!AdSettings.isConsentEnabled() || AdPolicy.Companion.isAdFree()) {
-            handleNotificationPermission(activity,getAd(),false);
+            handleNotificationPermission(activity,noCallback(),false);
             return;
         }
 
@@ -119,7 +119,7 @@ public class AdMostConsentUtil {
                 // gives the dismiss transaction time to complete before the tag is reused.
                 new Handler(Looper.getMainLooper()).postDelayed(new ConsentRunnable(activity, forced, fragment), 500);
             }else {
-                handleNotificationPermission(activity,getAd(),false);
+                handleNotificationPermission(activity,noCallback(),false);
             }
         }else {
             ConsentManager.Companion.requestConsent(new Runnable() {

@@ -20,16 +20,16 @@ public class ConsentStatusListener implements AdMost.PrivacyConsentListener {
         // reports null or "None". Any other status shows it.
         if (!consentRunnable.forced && !AdSettings.isConsentForced() && (status == null || status.equals("None"))) {
             Log.d("MYM_AdMostConsent", "You don't need to see consent dialog");
-            AdMostConsentUtil.handleNotificationPermission(consentRunnable.activity,AdMostConsentUtil.getAd(),false);
+            AdMostConsentUtil.handleNotificationPermission(consentRunnable.activity,AdMostConsentUtil.noCallback(),false);
         } else {
             // If showing throws for any reason, the flow falls back to the notification permission
             // step instead of stopping.
             try {
                 consentRunnable.fragment.showWithListener(consentRunnable.activity.getSupportFragmentManager(),
-                        "AdMostConsentDialogFragment", AdMostConsentUtil.getAd());
+                        "AdMostConsentDialogFragment", AdMostConsentUtil.noCallback());
             } catch (Exception e) {
                 e.printStackTrace();
-                AdMostConsentUtil.handleNotificationPermission(consentRunnable.activity,AdMostConsentUtil.getAd(),false);
+                AdMostConsentUtil.handleNotificationPermission(consentRunnable.activity,AdMostConsentUtil.noCallback(),false);
             }
         }
     }
