@@ -57,7 +57,6 @@ class AdMostConsentDialogFragment : DialogFragment() {
         val color_body1: Int = com.obbenex.thermometer.weatherapp21.admost.R.color.design_consent_text_1_color
         val color_body2: Int = com.obbenex.thermometer.weatherapp21.admost.R.color.design_consent_text_2_color
         val color_chk: Int = com.obbenex.thermometer.weatherapp21.admost.R.color.design_consent_checkbox_color
-        AdMostHelper.instance
         val context = this.context
         // Views are bound in onViewCreated, which runs before onStart, so styling applies to a
         // view that already exists.

@@ -29,7 +29,7 @@ public class AdmostAppOpenHelper implements LifecycleObserver {
     private Activity currentActivity;
     private final List<Class<?>> activitiesWithNoAd;
 
-    private ads.AdController openApp;
+    private AdController openApp;
     private final String TAG = "MYM_AAOH_";
     private boolean showable = true;
 

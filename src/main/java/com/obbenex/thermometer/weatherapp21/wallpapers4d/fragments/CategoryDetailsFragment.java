@@ -17,7 +17,6 @@ import model.FavoriteWallpaper;
 
 import com.obbenex.thermometer.weatherapp21.core.EndlessRecyclerViewScrollListener;
 import com.obbenex.thermometer.weatherapp21.wallpapers4d.R;
-import com.obbenex.thermometer.weatherapp21.wallpapers4d.activities.WallpapersActivity;
 import com.obbenex.thermometer.weatherapp21.wallpapers4d.adapters.WallpaperAdapter;
 import com.google.android.material.tabs.TabLayout;
 
@@ -157,7 +156,7 @@ public class CategoryDetailsFragment extends BaseFragment {
             b.putSerializable("bg", favoriteWallpaper);
             getWallpapersActivity().navController.navigate(R.id.bgDetailsFragment, b);
 
-            ((WallpapersActivity)requireActivity()).showIntersWithFrequency();
+            getWallpapersActivity().showIntersWithFrequency();
 
 
         });

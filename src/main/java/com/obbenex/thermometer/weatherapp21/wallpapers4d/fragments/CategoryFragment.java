@@ -70,7 +70,7 @@ public class CategoryFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.adm_wp_fragment_category, container, false);
         getWallpapersActivity().setTitle(getString(R.string.wallpapers));
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+        recyclerView = v.findViewById(R.id.recycler_view);
         setAdapter();
         return v;
     }
