@@ -37,7 +37,7 @@ public class CategoryFragment extends BaseFragment {
      * A success replaces the whole list. A failure only clears the loading state and leaves the
      * previous list in place.
      */
-    private void loadImages() {
+    private void loadCategories() {
         adapter.loadingMore();
         if (subscribe != null) subscribe.dispose();
         subscribe = WallpaperApiClient.createApi(getContext())
@@ -46,8 +46,8 @@ public class CategoryFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Category>>() {
                     @Override
-                    public void accept(List<Category> bgs) throws Exception {
-                        adapter.setData(bgs);
+                    public void accept(List<Category> categories) throws Exception {
+                        adapter.setData(categories);
                         adapter.loaded();
                     }
                 }, new Consumer<Throwable>() {
@@ -76,7 +76,7 @@ public class CategoryFragment extends BaseFragment {
     }
 
     /**
-     * The adapter is created before loadImages(), which calls adapter.loadingMore() and would fail
+     * The adapter is created before loadCategories(), which calls adapter.loadingMore() and would fail
      * on a null adapter. Recreating the view builds a new adapter and repeats the request.
      */
     private void setAdapter() {
@@ -85,7 +85,7 @@ public class CategoryFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        loadImages();
+        loadCategories();
     }
 
     @Override
