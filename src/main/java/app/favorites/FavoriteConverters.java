@@ -16,12 +16,12 @@ public class FavoriteConverters {
      * type, so Gson rebuilds Layer objects on read.
      */
     @TypeConverter
-    public static String toJson2(List<FavoriteWallpaper.Layer> list) {
+    public static String layersToJson(List<FavoriteWallpaper.Layer> list) {
         return new Gson().toJson(list, new TypeToken<List<FavoriteWallpaper.Layer>>() {}.getType());
     }
 
     @TypeConverter
-    public static List<FavoriteWallpaper.Layer> fromJson2(String json) {
+    public static List<FavoriteWallpaper.Layer> layersFromJson(String json) {
         return new Gson().fromJson(json, new TypeToken<List<FavoriteWallpaper.Layer>>() {}.getType());
     }
 }

@@ -73,8 +73,8 @@ public final class FavoriteDaoImpl implements FavoriteDao {
         }
         final String _tmp;
         // Gson writes the text "null" for a null list, so this column gets that string rather than
-        // SQL NULL. fromJson2 turns it back into null.
-        _tmp = FavoriteConverters.toJson2(value.layers);
+        // SQL NULL. layersFromJson turns it back into null.
+        _tmp = FavoriteConverters.layersToJson(value.layers);
         if (_tmp == null) {
           stmt.bindNull(7);
         } else {
@@ -187,14 +187,14 @@ public final class FavoriteDaoImpl implements FavoriteDao {
           _item.videoUrl = _cursor.getString(_cursorIndexOfVideoUrl);
         }
         final String _tmp;
-        // A NULL column reaches fromJson2 as null, and Gson returns null for it, so layers stays
+        // A NULL column reaches layersFromJson as null, and Gson returns null for it, so layers stays
         // null.
         if (_cursor.isNull(_cursorIndexOfLayers)) {
           _tmp = null;
         } else {
           _tmp = _cursor.getString(_cursorIndexOfLayers);
         }
-        _item.layers = FavoriteConverters.fromJson2(_tmp);
+        _item.layers = FavoriteConverters.layersFromJson(_tmp);
         _result.add(_item);
       }
       return _result;
