@@ -35,13 +35,13 @@ public class MymDownloadService extends IntentService {
         super("");
     }
 
-    public static class Downloader extends ResultReceiver {
+    public static class DownloadReceiver extends ResultReceiver {
 
 
         /**
          * With a null Handler, onReceiveResult runs directly on whichever thread calls send.
          */
-        protected Downloader() {
+        protected DownloadReceiver() {
             super(null);
         }
 

@@ -121,7 +121,7 @@ public class ServicesTest {
         request.unzipPath = dir.getPath();
         request.deleteAfterDownload = false;
         List<Bundle> results = new ArrayList<>();
-        MymDownloadService.Downloader receiver = new MymDownloadService.Downloader() {
+        MymDownloadService.DownloadReceiver receiver = new MymDownloadService.DownloadReceiver() {
             @Override
             public void onReceiveResult(int resultCode, Bundle resultData) {
                 resultData.putInt("code", resultCode);
