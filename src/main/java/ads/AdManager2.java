@@ -73,7 +73,7 @@ public abstract class AdManager2 implements Serializable {
         }
 
         public String getDefaultUnitId() {
-                return units.getFourth();
+                return units.getDefaultUnit();
         }
 
         public void showInterstitial(Runnable FinishedCallback, String staticUnitId) {
@@ -90,7 +90,7 @@ public abstract class AdManager2 implements Serializable {
                 if (TextUtils.isEmpty(sentFrom)) {
                         sentFrom = sendEventMetadata;
                 }
-                if (!isDisplayAllowed(units.getFirst(), "INTERS")) {
+                if (!isDisplayAllowed(units.getInterstitial(), "INTERS")) {
                         // The callback still runs when the ad is refused, so the caller's flow
                         // continues.
                         if (FinishedCallback != null) FinishedCallback.run();
@@ -102,7 +102,7 @@ public abstract class AdManager2 implements Serializable {
 
         public void loadBottom(Activity activity, LinearLayout placeholder) {
                 // The bottom slot is gated on the third unit, and the top slot on the second.
-                if (!isDisplayAllowed(units.getThird(), "BOTTOM")) {
+                if (!isDisplayAllowed(units.getBottom(), "BOTTOM")) {
                         placeholder.setVisibility(View.GONE);
                         return;
                 }
@@ -110,7 +110,7 @@ public abstract class AdManager2 implements Serializable {
         }
 
         public void loadTop(Activity activity, LinearLayout placeholder) {
-                if (!isDisplayAllowed(units.getSecond(), "TOP")) {
+                if (!isDisplayAllowed(units.getTop(), "TOP")) {
                         placeholder.setVisibility(View.GONE);
                         return;
                 }

@@ -4,35 +4,35 @@ import java.io.Serializable;
 
 public class AdUnitIds
 implements Serializable {
-    public final String first;
-    public final String fourth;
-    public final String second;
-    public final String third;
+    public final String interstitial;
+    public final String defaultUnit;
+    public final String top;
+    public final String bottom;
 
     /**
-     * The constructor takes the ids in first, second, third, fourth order, not the order the
+     * The constructor takes the ids in interstitial, top, bottom, default order, not the order the
      * fields are declared in.
      */
-    public AdUnitIds(String first, String second, String third, String fourth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public AdUnitIds(String interstitial, String top, String bottom, String defaultUnit) {
+        this.interstitial = interstitial;
+        this.top = top;
+        this.bottom = bottom;
+        this.defaultUnit = defaultUnit;
     }
 
-    public String getThird() {
-        return this.third;
+    public String getBottom() {
+        return this.bottom;
     }
 
-    public String getFourth() {
-        return this.fourth;
+    public String getDefaultUnit() {
+        return this.defaultUnit;
     }
 
-    public String getFirst() {
-        return this.first;
+    public String getInterstitial() {
+        return this.interstitial;
     }
 
-    public String getSecond() {
-        return this.second;
+    public String getTop() {
+        return this.top;
     }
 }
