@@ -45,7 +45,7 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
         public EventListener listener;
 
         public interface EventListener {
-                void onEvent(String string, Double value);
+                void onEvent(String eventName, Double value);
         }
 
         /**
@@ -63,14 +63,14 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
          */
         public final void addColorSpacer(Integer sizeDp, Integer color, LinearLayout adReceiver) {
                 if (color == null || sizeDp == null) return;
-                LinearLayout tmpAdLayout = new LinearLayout(getActivity());
+                LinearLayout spacer = new LinearLayout(getActivity());
                 int size = (int) ActivityUtils.dpToPx(getActivity(), sizeDp);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size);
 
-                tmpAdLayout.setLayoutParams(layoutParams);
-                tmpAdLayout.setOrientation(LinearLayout.VERTICAL);
-                tmpAdLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), color));
-                adReceiver.addView(tmpAdLayout);
+                spacer.setLayoutParams(layoutParams);
+                spacer.setOrientation(LinearLayout.VERTICAL);
+                spacer.setBackgroundColor(ContextCompat.getColor(getActivity(), color));
+                adReceiver.addView(spacer);
         }
 
         /**
@@ -134,12 +134,12 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
          * holder.
          */
         public final LinearLayout createContainerLayout() {
-                LinearLayout click = new LinearLayout(getActivity());
-                click.setLayoutParams(new LinearLayout.LayoutParams(
+                LinearLayout layout = new LinearLayout(getActivity());
+                layout.setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                click.setOrientation(LinearLayout.VERTICAL);
+                layout.setOrientation(LinearLayout.VERTICAL);
 
-                return click;
+                return layout;
         }
 
         /**
@@ -351,8 +351,8 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
                 this.activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         }
 
-        public void showInterstitial(AnalyticsEvents.AnalyticsEvent sentFrom, long delayMilliseconds) {
-                AnalyticsEvents.sendEvent(getActivity(), sentFrom, delayMilliseconds);
+        public void sendEvent(AnalyticsEvents.AnalyticsEvent event, long delayMilliseconds) {
+                AnalyticsEvents.sendEvent(getActivity(), event, delayMilliseconds);
         }
 
         public final void applyLayoutParams(LinearLayout cont) {
