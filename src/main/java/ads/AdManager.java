@@ -8,14 +8,14 @@ import java.io.Serializable;
 public class AdManager
 implements Serializable {
     public static final AdManager instance = new AdManager();
-    public static AdManager2.AdLoader adProvider;
-    public static AdManager2.NativeAdLoader moduleProvider;
+    public static AdsConfig.AdLoader adProvider;
+    public static AdsConfig.NativeAdLoader moduleProvider;
 
-    public static void setAdProvider(AdManager2.AdLoader adLoader) {
+    public static void setAdProvider(AdsConfig.AdLoader adLoader) {
         adProvider = adLoader;
     }
 
-    public static void setModuleProvider(AdManager2.NativeAdLoader nativeAdLoader) {
+    public static void setModuleProvider(AdsConfig.NativeAdLoader nativeAdLoader) {
         moduleProvider = nativeAdLoader;
     }
 
@@ -23,7 +23,7 @@ implements Serializable {
     public static void showModuleAd(String moduleName, Runnable runnable, String placement) {
         // Read the field once, so the null check and the call use the same loader even if
         // setAdProvider runs in between.
-        AdManager2.AdLoader provider = adProvider;
+        AdsConfig.AdLoader provider = adProvider;
         if (provider != null) {
             provider.showModuleAd(moduleName, runnable, placement);
             return;
@@ -37,14 +37,14 @@ implements Serializable {
      * Does nothing until setAdProvider has been given a non-null loader.
      */
     public static void loadBottom(Activity activity, LinearLayout linearLayout) {
-        AdManager2.AdLoader provider = adProvider;
+        AdsConfig.AdLoader provider = adProvider;
         if (provider != null) {
             provider.loadBottom(activity, linearLayout);
         }
     }
 
     public static void loadTop(Activity activity, LinearLayout linearLayout) {
-        AdManager2.AdLoader provider = adProvider;
+        AdsConfig.AdLoader provider = adProvider;
         if (provider != null) {
             provider.loadTop(activity, linearLayout);
         }
@@ -55,7 +55,7 @@ implements Serializable {
      * called.
      */
     public static void loadModule(Activity activity, LinearLayout linearLayout) {
-        AdManager2.NativeAdLoader provider = moduleProvider;
+        AdsConfig.NativeAdLoader provider = moduleProvider;
         if (provider != null) {
             provider.loadNative(activity, linearLayout);
         }

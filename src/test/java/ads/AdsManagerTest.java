@@ -30,7 +30,7 @@ import config.AdSettings;
 public class AdsManagerTest {
     private final List<String> calls = new ArrayList<>();
 
-    private final AdManager2.AdLoader loader = new AdManager2.AdLoader() {
+    private final AdsConfig.AdLoader loader = new AdsConfig.AdLoader() {
         public void showModuleAd(String unitId, Runnable callback, String placement) {
             calls.add("inters " + placement);
             callback.run();
@@ -51,13 +51,13 @@ public class AdsManagerTest {
         AdSettings.init(activity);
         LinearLayout slot = new LinearLayout(activity);
 
-        AdManager2 main = new BannerAdsConfig(loader);
+        AdsConfig main = new BannerAdsConfig(loader);
         main.showInterstitial(() -> calls.add("done"), "MAIN_CLICK_INTERS_ENABLED");
         main.loadTop(activity, slot);
         assertEquals(List.of("inters m_main_int", "done", "top"), calls);
 
         calls.clear();
-        AdManager2 tutorial = new TutorialAds(loader);
+        AdsConfig tutorial = new TutorialAds(loader);
         tutorial.loadBottom(activity, slot);
         tutorial.loadTop(activity, slot);
         assertEquals(List.of("bottom"), calls);
@@ -68,7 +68,7 @@ public class AdsManagerTest {
     public void aBannerManagerLeavesTheNativeLoaderInPlace() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdSettings.init(activity);
-        AdManager2 nativeAds = new AdManager2("tutorial", (a, p) -> calls.add("native"), new ConfigValue("tutorial_native_enabled")) { };
+        AdsConfig nativeAds = new AdsConfig("tutorial", (a, p) -> calls.add("native"), new ConfigValue("tutorial_native_enabled")) { };
         new BannerAdsConfig(loader);
         nativeAds.loadNative(activity, new LinearLayout(activity));
         assertEquals(List.of("native"), calls);

@@ -37,7 +37,7 @@ import app.subscription.PurchaseHelper;
 
 import ads.ActivityUtils;
 import ads.AdController;
-import ads.AdManager2;
+import ads.AdsConfig;
 import ads.AdOption;
 import ads.DialogBuilder;
 
@@ -62,7 +62,7 @@ import policy.ModuleAdListener;
  * deep-link state. A nonzero menu_id means a deep link is pending, and it suppresses the paywall
  * and ads until it is cleared.
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener, NavController.OnDestinationChangedListener, AdManager2.AdLoader, ModuleAdListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, NavController.OnDestinationChangedListener, AdsConfig.AdLoader, ModuleAdListener {
 
     public interface FragmentRefreshListener {
         void onRefresh();
@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public interface WeatherRefreshListener {
     }
 
-    public AdManager2 mainAdsConfig;
+    public AdsConfig mainAdsConfig;
     private AdController inters;;
 
     /**

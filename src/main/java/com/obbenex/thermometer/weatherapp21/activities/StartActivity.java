@@ -27,7 +27,7 @@ import adunits.NativeAdRequest;
 
 import ads.ActivityUtils;
 import ads.DialogBuilder;
-import ads.AdManager2;
+import ads.AdsConfig;
 
 import adconfig.TutorialAds;
 
@@ -160,7 +160,7 @@ public class StartActivity extends BaseActivity {
     private void initAds() {
         // TutorialAds is built before initTutNative runs, so loadBottom reads tutNative at call
         // time; the null check covers a call made before it is set.
-        TutorialAds tutorialAds = new TutorialAds(new AdManager2.AdLoader() {
+        TutorialAds tutorialAds = new TutorialAds(new AdsConfig.AdLoader() {
             @Override
             public void loadTop(Activity act, LinearLayout layout) {
                 // no top banner in Activity

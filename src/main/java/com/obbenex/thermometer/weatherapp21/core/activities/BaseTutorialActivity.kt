@@ -27,7 +27,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import ads.ActivityUtils
 import ads.AdController
-import ads.AdManager2
+import ads.AdsConfig
 import ads.AdOption
 import ads.DialogBuilder
 import ads.RevenueListener
@@ -75,7 +75,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     internal var currentPage = 1
     private var pagerAdapter: TutorialPagerAdapter? = null
 
-    private var nativeAd: AdManager2? = null
+    private var nativeAd: AdsConfig? = null
     private var inters: AdController? = null
 
     private var navigationEnabled: Boolean = false
@@ -297,9 +297,9 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
 
         nativeAd = intent?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getSerializableExtra("tutorial_native", AdManager2::class.java)
+                it.getSerializableExtra("tutorial_native", AdsConfig::class.java)
             } else {
-                it.getSerializableExtra("tutorial_native") as? AdManager2
+                it.getSerializableExtra("tutorial_native") as? AdsConfig
             }
         }
 

@@ -16,7 +16,7 @@ import com.obbenex.thermometer.weatherapp21.flight_tracker.R
 import com.obbenex.thermometer.weatherapp21.flight_tracker.databinding.ActivityFlightTrackerBinding
 import com.google.android.material.navigation.NavigationView
 
-import ads.AdManager2
+import ads.AdsConfig
 
 import helpers.ActivityHelper
 
@@ -27,7 +27,7 @@ class FlightTrackerActivity : AppCompatActivity() {
          * Passes the ad manager as a Serializable extra under "ads", the key onCreate reads back.
          * A null manager is allowed and means no ads are shown.
          */
-        fun start(context: Context, adManager: AdManager2?) {
+        fun start(context: Context, adManager: AdsConfig?) {
             val intent = Intent(context, FlightTrackerActivity::class.java)
             intent.putExtra("ads", adManager)
             context.startActivity(intent)
@@ -39,7 +39,7 @@ class FlightTrackerActivity : AppCompatActivity() {
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var navController: NavController
 
-    private var ads: AdManager2? = null
+    private var ads: AdsConfig? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,10 +52,10 @@ class FlightTrackerActivity : AppCompatActivity() {
         // cast. A missing or wrong-typed extra leaves ads null.
         ads = intent?.let { intent ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                intent.getSerializableExtra("ads", AdManager2::class.java)
+                intent.getSerializableExtra("ads", AdsConfig::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                intent.getSerializableExtra("ads") as? AdManager2
+                intent.getSerializableExtra("ads") as? AdsConfig
             }
         }
 

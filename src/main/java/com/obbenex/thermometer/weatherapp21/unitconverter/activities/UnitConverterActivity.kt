@@ -12,7 +12,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.obbenex.thermometer.weatherapp21.unitconverter.R
 import com.obbenex.thermometer.weatherapp21.unitconverter.databinding.ActivityUnitConverterBinding
-import ads.AdManager2
+import ads.AdsConfig
 import helpers.ActivityHelper
 
 class UnitConverterActivity : AppCompatActivity() {
@@ -20,7 +20,7 @@ class UnitConverterActivity : AppCompatActivity() {
 	private lateinit var appBarConfiguration: AppBarConfiguration
 	private lateinit var binding: ActivityUnitConverterBinding
 	private lateinit var navController: NavController
-	var ads: AdManager2? = null
+	var ads: AdsConfig? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ class UnitConverterActivity : AppCompatActivity() {
 
 		// Ads arrive as a Serializable extra. When it is missing or of the wrong type, ads is
 		// null, no bottom ad loads, and showInters runs its action directly.
-		ads = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) (intent.getSerializableExtra("ads", AdManager2::class.java)) else (intent.getSerializableExtra("ads") as? AdManager2)
+		ads = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) (intent.getSerializableExtra("ads", AdsConfig::class.java)) else (intent.getSerializableExtra("ads") as? AdsConfig)
 
 		ActivityHelper.setup(this)
 
@@ -82,7 +82,7 @@ class UnitConverterActivity : AppCompatActivity() {
 	}
 
 	companion object {
-		fun start(context: Context, ads: AdManager2?) {
+		fun start(context: Context, ads: AdsConfig?) {
 			context.startActivity(Intent(context, UnitConverterActivity::class.java).apply { putExtra("ads", ads) })
 		}
 	}

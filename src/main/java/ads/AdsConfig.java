@@ -14,7 +14,7 @@ import config.AdSettings;
  * Gates each ad format on its unit id being enabled in the config before delegating to the
  * AdManager loaders.
  */
-public abstract class AdManager2 implements Serializable {
+public abstract class AdsConfig implements Serializable {
         public final String placement;
         public final AdUnitIds units;
         public final ConfigValue nativeUnits;
@@ -31,7 +31,7 @@ public abstract class AdManager2 implements Serializable {
                 void loadNative(Activity activity, LinearLayout placeholder);
         }
 
-        public AdManager2(String placement, AdLoader adLoader, AdUnitIds bannerUnits) {
+        public AdsConfig(String placement, AdLoader adLoader, AdUnitIds bannerUnits) {
                 this(placement, adLoader, bannerUnits, null, null);
         }
 
@@ -39,7 +39,7 @@ public abstract class AdManager2 implements Serializable {
          * Leaves units null, so only loadNative can be used. The banner and interstitial methods
          * all read units.
          */
-        public AdManager2(String placement, NativeAdLoader nativeLoader, ConfigValue native_unit) {
+        public AdsConfig(String placement, NativeAdLoader nativeLoader, ConfigValue native_unit) {
                 AdManager.setModuleProvider(nativeLoader);
 
                 this.placement = placement;
@@ -51,7 +51,7 @@ public abstract class AdManager2 implements Serializable {
          * The loaders are set on AdManager here, not stored on this object. Without a native
          * loader the one already set stays.
          */
-        public AdManager2(String placement, AdLoader adLoader, AdUnitIds bannerUnits, NativeAdLoader nativeLoader, ConfigValue native_unit) {
+        public AdsConfig(String placement, AdLoader adLoader, AdUnitIds bannerUnits, NativeAdLoader nativeLoader, ConfigValue native_unit) {
                 if (nativeLoader != null) AdManager.setModuleProvider(nativeLoader);
                 AdManager.setAdProvider(adLoader);
                 this.placement = placement;
