@@ -39,11 +39,11 @@ public abstract class AdsConfig implements Serializable {
          * Leaves units null, so only loadNative can be used. The banner and interstitial methods
          * all read units.
          */
-        public AdsConfig(String placement, NativeAdLoader nativeLoader, ConfigValue native_unit) {
+        public AdsConfig(String placement, NativeAdLoader nativeLoader, ConfigValue nativeUnit) {
                 AdManager.setModuleProvider(nativeLoader);
 
                 this.placement = placement;
-                this.nativeUnits = native_unit;
+                this.nativeUnits = nativeUnit;
                 units = null;
         }
 
@@ -51,11 +51,11 @@ public abstract class AdsConfig implements Serializable {
          * The loaders are set on AdManager here, not stored on this object. Without a native
          * loader the one already set stays.
          */
-        public AdsConfig(String placement, AdLoader adLoader, AdUnitIds bannerUnits, NativeAdLoader nativeLoader, ConfigValue native_unit) {
+        public AdsConfig(String placement, AdLoader adLoader, AdUnitIds bannerUnits, NativeAdLoader nativeLoader, ConfigValue nativeUnit) {
                 if (nativeLoader != null) AdManager.setModuleProvider(nativeLoader);
                 AdManager.setAdProvider(adLoader);
                 this.placement = placement;
-                this.nativeUnits = native_unit;
+                this.nativeUnits = nativeUnit;
                 this.units = bannerUnits;
         }
 
@@ -63,10 +63,10 @@ public abstract class AdsConfig implements Serializable {
          * A null or empty unit id is refused silently. A unit disabled in the config is refused
          * with a warning.
          */
-        public final boolean isDisplayAllowed(String unitId, String banner_mode) {
+        public final boolean isDisplayAllowed(String unitId, String format) {
                 if (TextUtils.isEmpty(unitId)) return false;
                 if (!AdSettings.getConfig().isEnabled(unitId)) {
-                        Log.w("MyM_" + banner_mode, unitId + " false, display:no");
+                        Log.w("MyM_" + format, unitId + " false, display:no");
                         return false;
                 }
                 return true;
@@ -76,8 +76,8 @@ public abstract class AdsConfig implements Serializable {
                 return units.getDefaultUnit();
         }
 
-        public void showInterstitial(Runnable FinishedCallback, String staticUnitId) {
-                showInterstitialAd(FinishedCallback, staticUnitId, null);
+        public void showInterstitial(Runnable finishedCallback, String staticUnitId) {
+                showInterstitialAd(finishedCallback, staticUnitId, null);
         }
 
         /**
@@ -85,19 +85,18 @@ public abstract class AdsConfig implements Serializable {
          * gives "m_home_int". The gate checks the first unit, but the ad is shown with
          * staticUnitId.
          */
-        public void showInterstitialAd(Runnable FinishedCallback, String staticUnitId, String sentFrom) {
-                String sendEventMetadata = "m_" + placement + "_int";
+        public void showInterstitialAd(Runnable finishedCallback, String staticUnitId, String sentFrom) {
                 if (TextUtils.isEmpty(sentFrom)) {
-                        sentFrom = sendEventMetadata;
+                        sentFrom = "m_" + placement + "_int";
                 }
                 if (!isDisplayAllowed(units.getInterstitial(), "INTERS")) {
                         // The callback still runs when the ad is refused, so the caller's flow
                         // continues.
-                        if (FinishedCallback != null) FinishedCallback.run();
+                        if (finishedCallback != null) finishedCallback.run();
                         return;
                 }
 
-                AdManager.showModuleAd(staticUnitId, FinishedCallback, sentFrom);
+                AdManager.showModuleAd(staticUnitId, finishedCallback, sentFrom);
         }
 
         public void loadBottom(Activity activity, LinearLayout placeholder) {
