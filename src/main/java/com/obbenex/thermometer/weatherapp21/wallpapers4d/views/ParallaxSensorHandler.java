@@ -12,14 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Handler which creates centralized motion handling
+ * Converts rotation vector events into clamped angle changes relative to a reference orientation
+ * and passes them to the attached layer.
  */
 public class ParallaxSensorHandler implements ParallaxLayerLayout.ParallaxLayerListener, SensorEventListener {
 
-    /**
-     * Converts rotation vector events into clamped angle changes relative to a reference
-     * orientation and passes them to the attached layer.
-     */
     public final SensorManager sensorManager;
     public float[] truncatedValues;
     public float[] angleChanges = new float[3];
