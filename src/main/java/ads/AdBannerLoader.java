@@ -293,7 +293,7 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
                                 // Clearing the slot first keeps repeated binds from stacking
                                 // spacers and holders.
                                 layout.removeAllViews();
-                                LinearLayout tmpAdLayout = createContainerLayout();
+                                LinearLayout adHolder = createContainerLayout();
                                 // padding is in dp and is applied as an equal margin on all four
                                 // sides of the ad holder.
                                 if (padding > 0) {
@@ -302,13 +302,13 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
 
                                         int px = (int) ActivityUtils.dpToPx(activity, padding);
                                         lp.setMargins(px, px, px, px);
-                                        tmpAdLayout.setLayoutParams(lp);
+                                        adHolder.setLayoutParams(lp);
                                 }
 
                                 // Child order is top spacer, then ad holder, then bottom spacer.
                                 addColorSpacer(topSpacingDp, topColor, layout);
 
-                                layout.addView(tmpAdLayout);
+                                layout.addView(adHolder);
 
                                 addColorSpacer(bottomSpacingDp, bottomColor, layout);
                                 if (placeholderView != null) {
@@ -318,8 +318,8 @@ public abstract class AdBannerLoader<L extends AdBannerLoader> {
                                         if (placeholderView.getParent() != null) {
                                                 ((ViewGroup) placeholderView.getParent()).removeView(placeholderView);
                                         }
-                                        tmpAdLayout.addView(placeholderView);
-                                        applyLayoutParams(tmpAdLayout);
+                                        adHolder.addView(placeholderView);
+                                        applyLayoutParams(adHolder);
                                         Log.d(logTag, getTag() + ": moved");
                                 }
                         } else {
