@@ -52,7 +52,6 @@ class PurchaseHelper(context: Context, @StringRes keyRes: Int) : ads.Subscriptio
     }
 
     fun setDesign(style: ProductStyle) = apply { design = style }
-    fun planConfig(): ProductStyle? = design
     fun style(): ProductStyle? = design
 
     fun addPackagesCallback(callback: PackagesCallback) {

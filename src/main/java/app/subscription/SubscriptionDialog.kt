@@ -87,7 +87,7 @@ class SubscriptionDialog(
         // restore closes the dialog.
         setCancelable(false)
         bindViews()
-        applyPlanConfig()
+        applyStyle()
         // Registered after the views are bound, so package callbacks always find the views they
         // update.
         helper.addPackagesCallback(this)
@@ -123,15 +123,15 @@ class SubscriptionDialog(
         cancelAnytimeTextView = findViewById(R.id.subs_dialog_cancel_anytime)
     }
 
-    fun applyPlanConfig() {
+    fun applyStyle() {
         restoreButton?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
         // A labelRes of 0 means the app label is a plain string rather than a resource.
         titleTextView?.text = context.applicationInfo.labelRes.let { labelRes ->
             if (labelRes == 0) context.applicationInfo.nonLocalizedLabel.toString()
             else context.getString(labelRes)
         }
-        // With no plan config, only the restore underline and the title are applied.
-        helper.planConfig()?.let { config ->
+        // With no style, only the restore underline and the title are applied.
+        helper.style()?.let { config ->
             // ── Background ──────────────────────────────────────────────────
             val backgroundDrawable = config.backgroundDrawable()
             if (backgroundDrawable != null) {
@@ -231,7 +231,7 @@ class SubscriptionDialog(
         // Throws ClassCastException if the activity is not a FragmentActivity; this runs only when
         // the config supplies comments.
         val commentActivity = activity as FragmentActivity
-        val commentTint = helper.planConfig()?.commentTint()
+        val commentTint = helper.style()?.commentTint()
         pager.adapter = CommentPagerAdapter(commentActivity, comments, commentTint)
         // Keeps one page on each side laid out, so the peeking neighbours are drawn.
         pager.offscreenPageLimit = 1
