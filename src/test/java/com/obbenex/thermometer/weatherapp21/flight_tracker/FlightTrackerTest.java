@@ -90,7 +90,9 @@ public class FlightTrackerTest {
         idle();
         assertEquals(41.01, map.getCameraPosition().target.latitude, 1e-6);
         // The flight picker opens once the live flights are loaded.
-        Dialog picker = waitForDialog(null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.flight_number_edittext) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
         // A number typed over a selection drops it: submit then shows nothing.
         type(picker, R.id.flight_number_edittext, "BA6");
         clickRow(picker.findViewById(R.id.flight_recyclerview), 0);
