@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 /**
  * Retrofit endpoints for the weather service and the project's own city and background backend.
  * Weather calls ask for imperial units, so temperatures arrive in Fahrenheit;
- * MyService.fahrenheitToCelsius relies on that.
+ * AppUtils.formatTemperature relies on that.
  */
 public interface ApiService {
 

@@ -168,13 +168,6 @@ public class MyService extends Service {
         call.enqueue(new WeatherCallback(this, consumer));
     }
 
-    /**
-     * For example, 68 °F gives (36 * 5) / 9 = 20 °C. A null argument throws on unboxing.
-     */
-    public double fahrenheitToCelsius (Double fahrenheit) {
-        return ((fahrenheit-32)*5)/9;
-    }
-
 
     /**
      * Does nothing until WeatherApp is initialised.
