@@ -52,6 +52,8 @@ import app.download.FileDownloadTask;
 import app.download.DownloadListener;
 import app.favorites.FavoriteDao;
 import core.WelcomeDialog;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import model.FavoriteWallpaper;
 import standin.server.StandInServer;
 
@@ -177,6 +179,31 @@ public class WallpapersTest {
         long end = System.currentTimeMillis() + 2000;
         waitFor(() -> System.currentTimeMillis() > end);
         assertTrue(details.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void allTabAfterFavouritesStartsAgainFromTheFirstPage() {
+        CategoryDetailsFragment details = openCategory("Nature");
+        TabLayout tabs = details.getView().findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Page 1 is held until the cleared grid has been laid out, as on a slow network.
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            tabs.getTabAt(0).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            network.triggerActions();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        waitFor(() -> details.adapter.getItemCount() == 100);
+
+        ((RecyclerView) details.getView().findViewById(R.id.recycler_view)).scrollBy(0, 100000);
+        waitFor(() -> details.adapter.getItemCount() == 105);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (FavoriteWallpaper bg : details.adapter.getData()) shown.add(bg.thumbnail);
+        assertEquals(105, shown.size());
     }
 
     @Test

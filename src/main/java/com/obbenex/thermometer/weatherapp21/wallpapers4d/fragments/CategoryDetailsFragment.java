@@ -118,8 +118,10 @@ public class CategoryDetailsFragment extends BaseFragment {
                     adapter.loaded();
                 } else {
                     // The list is cleared in place before the listener is re-added and page 1
-                    // reloaded, so server results start from empty.
+                    // reloaded, so server results start from empty. The listener's paging starts
+                    // over too, so it waits for page 1 before asking for page 2.
                     adapter.getData().clear();
+                    scrollListener.resetState();
                     recyclerView.addOnScrollListener(scrollListener);
                     loadImages(1);
                 }
